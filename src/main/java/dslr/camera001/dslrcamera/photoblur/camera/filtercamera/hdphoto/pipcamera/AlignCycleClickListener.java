@@ -1,0 +1,37 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.view.Gravity;
+import android.view.View;
+
+class AlignCycleClickListener implements View.OnClickListener {
+    final Halajiorsik1 activity;
+
+    AlignCycleClickListener(Halajiorsik1 c) {
+        this.activity = c;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+
+        // cycles the text alignment: center -> left -> right -> center
+        if (activity.mode == 1) {
+            activity.mode = (2);
+            activity.textPreview.setGravity(Gravity.LEFT);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+        } else if (activity.mode == 2) {
+            activity.mode = (3);
+            activity.textPreview.setGravity(Gravity.RIGHT);
+            activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+        } else if (activity.mode == 3) {
+            activity.mode = (1);
+            activity.textPreview.setGravity(Gravity.CENTER);
+            activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Toast;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.sticker.BitmapSticker;
+
+class ApplyTextClickListener implements View.OnClickListener {
+    final Halajiorsik1 activity;
+
+    ApplyTextClickListener(Halajiorsik1 c) {
+        this.activity = c;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        // Empty text only shows a toast; the dialog stays open and no sticker is added.
+        if (activity.textPreview.getText().toString().length() == 0) {
+            Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
+
+        } else {
+            // Editing is switched off and the keyboard hidden before the preview is captured into
+            // a bitmap.
+            activity.textPreview.setFocusableInTouchMode(false);
+            activity.textPreview.setFocusable(false);
+            activity.textPreview.clearFocus();
+            activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+            activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
+            Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+            Bitmap bitmap = Halajiorsik1.captureView(activity.textPreview);
+
+            // A null capture adds no sticker, but the view still redraws and the dialog still
+            // closes.
+            if (bitmap != null) {
+                activity.stickerView.addSticker(new BitmapSticker(bitmap , activity.getResources()));
+                // place the new sticker in the middle of the sticker view
+				int[] center = {(activity.stickerView.getWidth() / 2 - (bitmap.getWidth()/2)), (activity.stickerView.getHeight()/2 - (bitmap.getHeight()/2))};
+                activity.stickerView.placeSticker(activity, true, center);
+            }
+            activity.stickerView.invalidate();
+            activity.fontDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.view.View;
+
+class BlurClickListener implements View.OnClickListener
+{
+	BlurClickListener(Halajiorsik1 re) {
+		this.activity = re;
+	}
+	
+	final Halajiorsik1 activity;
+	
+	@Override
+	public void onClick(View v) {
+		activity.bulrscaler(v);
+		// Only the blur tool shows pipsBar; the other tool listeners hide it.
+		activity.pipsBar.setVisibility(View.VISIBLE);
+	}
+}

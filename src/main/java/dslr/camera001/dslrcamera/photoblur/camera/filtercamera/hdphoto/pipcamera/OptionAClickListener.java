@@ -1,0 +1,23 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.view.View;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
+
+/**
+ * Click handler that shows the given activity's tool panel with ToolType.optionA.
+ */
+class OptionAClickListener implements View.OnClickListener
+{
+	
+	OptionAClickListener(Halajiorsik1 editImageActivity) {
+	this.activity = editImageActivity;
+	}
+	
+	final Halajiorsik1 activity;
+	
+		
+	@Override
+	public void onClick(View v) {
+		activity.toolPanel.show(ToolType.optionA);
+	}
+}

@@ -1,0 +1,41 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.blur.BitmapBlender;
+
+class ProcessImageTask implements Runnable {
+  final Halajiorsif1 activity;
+  private final int frameIndex;
+  private final ProgressDialog progressDialog;
+
+  ProcessImageTask(Halajiorsif1 activity, ProgressDialog progressDialog, int frameIndex) {
+    this.activity = activity;
+    this.progressDialog = progressDialog;
+    this.frameIndex = frameIndex;
+  }
+
+  @Override
+  public void run() {
+    try {
+      // PIP style shares the current bitmap as is. Every other case shares the result of blurring
+      // it with 25.0F.
+      if (activity.isPipStyle)
+        Halajiorsik1.sharedBitmap = Halajiorsii1.currentBitmap;
+      else if (activity.pipView != 1 || activity.isPipStyle)
+        Halajiorsik1.sharedBitmap = BitmapBlender.blur(activity, Halajiorsii1.currentBitmap, 25.0F);
+      else
+        Halajiorsik1.sharedBitmap = BitmapBlender.blur(activity, Halajiorsii1.currentBitmap, 25.0F);
+      // sharedBitmap must be set before Halajiorsik1 starts, because the intent carries only the
+      // index and flags.
+      progressDialog.dismiss();
+      Intent intent = new Intent(activity, Halajiorsik1.class);
+      intent.putExtra("SelectedFrame", frameIndex);
+      intent.putExtra("isPIPStyle", activity.isPipStyle);
+      intent.putExtra("pipView", activity.pipView);
+      activity.startActivity(intent);
+    } catch (Exception e) {
+      progressDialog.dismiss();
+    }
+  }
+}

@@ -1,0 +1,173 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.widget.Toast;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Cada1;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.LoadingDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Calendar;
+
+/**
+ * Crops the bitmap to its non-zero pixels and saves it as a PNG off the UI thread, behind a
+ * loading dialog. On success it opens Cada1 and asks the activity to show an interstitial ad;
+ * otherwise it shows a failure toast.
+ */
+public class SavePhotoTask extends AsyncTask {
+    final Halajiorsik1 activity;
+    private Bitmap bitmap;
+    private Context context;
+    private int height;
+    private LoadingDialog loadingDialog;
+    private boolean saved;
+    private int width;
+
+    public SavePhotoTask(Halajiorsik1 halajiorsik1, Context context2, Bitmap bitmap2) {
+        this.activity =halajiorsik1;
+        this.context = context2;
+        // Size is captured here. If either dimension is zero, cropAndSave does nothing and saved
+        // stays false, so the failure toast appears.
+        this.width = bitmap2.getWidth();
+        this.height = bitmap2.getHeight();
+        this.bitmap = bitmap2;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        this.loadingDialog = new LoadingDialog(this.context);
+        this.loadingDialog.setMessage("Save Photo...");
+        this.loadingDialog.show();
+        super.onPreExecute();
+    }
+
+    protected Void cropAndSave(Void... voidArr) {
+        if (this.width != 0 && this.height != 0) {
+            this.bitmap = cropTransparentBorders(this.bitmap);
+            StringBuilder sb = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name)));
+            sb.append("_");
+            // The name is the app name, an underscore and the current millisecond clock value.
+            // saveToFile reads it back from PhotoBlurApplication.photoFileName, so it must be set
+            // before that call.
+            sb.append(Calendar.getInstance().getTimeInMillis());
+            PhotoBlurApplication.photoFileName = sb.toString();
+            this.saved = saveToFile("", 100, this.bitmap);
+        }
+        return null;
+    }
+
+    protected void onSaveFinished(Void voidR) {
+        if (this.loadingDialog != null) {
+            this.loadingDialog.dismiss();
+        }
+        if (this.saved) {
+            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            PhotoBlurApplication.screenState = 2;
+            Intent intent = new Intent(this.context, Cada1.class);
+            this.context.startActivity(intent);
+            this.activity.showInterstitialAd();
+        }
+        else {
+            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+        }
+        super.onPostExecute(voidR);
+    }
+
+    public boolean saveToFile(String str, int i, Bitmap bitmap2) {
+        boolean z = true;
+        // Target directory is <external storage>/DCIM/<app name>/. If mkdirs cannot create it,
+        // createNewFile throws IOException and the method returns false.
+        StringBuilder sb = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()));
+        sb.append("/DCIM/");
+        sb.append(this.activity.getApplicationContext().getResources().getString(R.string.app_name));
+        sb.append("/");
+        String sb2 = sb.toString();
+        try {
+            File file = new File(sb2);
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            StringBuilder sb3 = new StringBuilder(String.valueOf(PhotoBlurApplication.photoFileName));
+            sb3.append(".png");
+            File file2 = new File(sb2, sb3.toString());
+            intent.setData(Uri.fromFile(file2));
+            File file3 = file2;
+            this.activity.sendBroadcast(intent);
+            file3.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(file3, true);
+            // The whole PNG is encoded into memory before any byte reaches the file. PNG is
+            // lossless, so the quality value does not change the output.
+            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            fileOutputStream.close();
+        }
+        catch (FileNotFoundException e) {
+            e.printStackTrace();
+            z = false;
+        }
+        catch (IOException e2) {
+            e2.printStackTrace();
+            z = false;
+        }
+        return z;
+    }
+
+    // Crops the bitmap to the bounds of its non-transparent pixels
+    private Bitmap cropTransparentBorders(Bitmap bitmap2) {
+        // A pixel counts as content when its ARGB value is not 0. Example: content in columns
+        // 10..49 and rows 5..24 gives a 39x19 crop starting at (10,5).
+        float f = (float) 0;
+        float width2 = (float) bitmap2.getWidth();
+        float height2 = (float) bitmap2.getHeight();
+        float f2 = f;
+        for (int i = 0; i < bitmap2.getWidth(); i++) {
+            for (int i2 = 0; i2 < bitmap2.getHeight(); i2++) {
+                if (bitmap2.getPixel(i, i2) != 0) {
+                    if (height2 > ((float) i2)) {
+                        height2 = (float) i2;
+                    }
+                    if (f2 < ((float) i2)) {
+                        f2 = (float) i2;
+                    }
+                    if (width2 > ((float) i)) {
+                        width2 = (float) i;
+                    }
+                    if (f < ((float) i)) {
+                        f = (float) i;
+                    }
+                }
+            }
+        }
+        float f3 = f - width2;
+        float f4 = f2 - height2;
+        // With no content pixel, the minimums stay at width/height and the maximums at 0, so both
+        // spans are negative. Content in a single row or column gives a zero span. In both cases
+        // the bitmap is returned unchanged.
+        if (f3 <= 0.0f || f4 <= 0.0f) {
+            return bitmap2;
+        }
+        return Bitmap.createBitmap(bitmap2, (int) width2, (int) height2, (int) f3, (int) f4);
+    }
+
+    @Override
+    protected Object doInBackground(Object[] objArr) {
+        return cropAndSave((Void[])objArr);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onSaveFinished((Void)obj);
+    }
+}

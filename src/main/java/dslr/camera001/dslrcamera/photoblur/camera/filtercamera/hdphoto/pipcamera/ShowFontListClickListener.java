@@ -1,0 +1,37 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.view.View;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
+
+class ShowFontListClickListener implements View.OnClickListener {
+    final Halajiorsik1 activity;
+
+    ShowFontListClickListener(Halajiorsik1 c) {
+        this.activity = c;
+    }
+
+    /**
+     * Marks backColorButton as the active tab and resets the others. It hides the keyboard and
+     * shows only the background grid and the back-color layout.
+     */
+    @Override
+    public void onClick(View p1) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+        activity.fontStylesGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.GONE);
+        activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
+        activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
+        // A new adapter over ToolType.textItems is built on every click and replaces the previous
+        // one.
+        activity.fontListAdapter = new FontListAdapter(activity, R.layout.loadxasdc1,
+                ToolType.textItems, activity);
+        activity.fontBackgroundGrid.setAdapter(activity.fontListAdapter);
+    }
+}

@@ -1,0 +1,36 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+import android.view.View;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.StyleListAdapter;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
+
+class ShowSecondListClickListener implements View.OnClickListener {
+    final Halajiorsik1 activity;
+
+    ShowSecondListClickListener(Halajiorsik1 c) {
+        this.activity = c;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+
+        activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+
+        Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+
+        activity.fontStylesGrid.setVisibility(View.GONE);
+        activity.fontColorGrid.setVisibility(View.VISIBLE);
+        activity.fontBackgroundGrid.setVisibility(View.GONE);
+        activity.fontBackColorsLayout.setVisibility(View.GONE);
+
+        // A new StyleListAdapter is built on each click, replacing the one held by the activity.
+        activity.styleListAdapter = new StyleListAdapter(activity, R.layout.xmlabc31,
+                ToolType.textItems, activity);
+        activity.fontColorGrid.setAdapter(activity.styleListAdapter);
+    }
+}

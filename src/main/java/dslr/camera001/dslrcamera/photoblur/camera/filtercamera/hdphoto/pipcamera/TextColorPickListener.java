@@ -1,0 +1,18 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
+
+class TextColorPickListener implements yuku.ambilwarna.i {
+	final Halajiorsik1 activity;
+
+	TextColorPickListener(Halajiorsik1 c) {
+		this.activity = c;
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a p1, int p2) {
+		activity.textPreview.setTextColor(p2);
+	}
+
+	@Override
+	public void a(yuku.ambilwarna.a p1) {
+	}
+}

@@ -1,0 +1,53 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Each click moves to the next text alignment: center, then left, then right, then center again.
+ * selectedTab holds 1, 2 or 3 for these.
+ */
+class AlignToggleClickListener
+  implements View.OnClickListener
+{
+  final Loprtaoiov1 activity;
+
+  AlignToggleClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  {
+    activity = paramLoprtaoiov1;
+  }
+  
+  public void onClick(View paramView)
+  {
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    // boldButton acts as the alignment toggle here, and its icon shows the alignment just applied.
+    this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
+    this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    // Gravity values: 3 is LEFT, 5 is RIGHT, 17 is CENTER. Any other selectedTab value leaves the
+    // alignment and icon unchanged.
+    if (this.activity.selectedTab == 1)
+    {
+      this.activity.selectedTab = 2;
+      this.activity.textView.setGravity(3);
+      this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
+      return;
+    }
+    if (this.activity.selectedTab == 2)
+    {
+      this.activity.selectedTab = 3;
+      this.activity.textView.setGravity(5);
+      this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
+      return;
+    }
+    if (this.activity.selectedTab == 3)
+    {
+      this.activity.selectedTab = 1;
+      this.activity.textView.setGravity(17);
+      this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
+    }
+  }
+}

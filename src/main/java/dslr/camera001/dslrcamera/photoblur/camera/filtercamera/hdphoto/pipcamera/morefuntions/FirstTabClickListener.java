@@ -1,0 +1,41 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Shows the font background color grid and marks fontBackColorButton as the pressed tab.
+ */
+class FirstTabClickListener
+  implements View.OnClickListener
+{
+  final Loprtaoiov1 activity;
+
+  FirstTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  {
+    activity = paramLoprtaoiov1;
+  }
+  
+  public void onClick(View paramView)
+  {
+    // Every toolbar handler resets all six button backgrounds and marks only its own, so exactly
+    // one looks pressed.
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontBackColorButton.setBackgroundResource(R.color.text_dial_pressed);
+    this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
+    // 8 is View.GONE and 0 is View.VISIBLE. Only the background color grid and its layout stay
+    // shown.
+    this.activity.fontStylesGrid.setVisibility(8);
+    this.activity.fontColorGrid.setVisibility(8);
+    this.activity.fontBackColorGrid.setVisibility(0);
+    this.activity.fontBackColorsLayout.setVisibility(0);
+    // A new adapter is built on every click and stored in styleAdapter.
+    this.activity.styleAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
+    this.activity.fontBackColorGrid.setAdapter(this.activity.styleAdapter);
+  }
+}

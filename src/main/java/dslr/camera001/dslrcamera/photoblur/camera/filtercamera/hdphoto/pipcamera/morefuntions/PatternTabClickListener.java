@@ -1,0 +1,41 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Click listener for the Pattern tab in the text editor.
+ * Shows the pattern list in the bottom panel.
+ */
+class PatternTabClickListener implements View.OnClickListener {
+    private final Opdacaddextrsas editor;
+
+    PatternTabClickListener(Opdacaddextrsas editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // On this tab fontStyleButton is the one given the pressed background.
+        editor.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+
+        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+
+        // Only the pattern list is shown; the other panels and the font options are hidden.
+        editor.patternListView.setVisibility(View.VISIBLE);
+        editor.styleListView.setVisibility(View.GONE);
+        editor.fontListView.setVisibility(View.GONE);
+        editor.fontOptionsView.setVisibility(View.GONE);
+
+        // The adapter is rebuilt from editor.patternItems on every click and replaces the previous
+        // one.
+        editor.patternAdapter = new FontListAdapter2(editor, R.layout.xmlabc28, editor.patternItems, editor);
+        editor.patternListView.setAdapter(editor.patternAdapter);
+    }
+}

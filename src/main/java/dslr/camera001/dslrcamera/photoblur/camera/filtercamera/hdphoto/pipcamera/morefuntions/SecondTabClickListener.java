@@ -1,0 +1,40 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Shows the font color grid and marks fontColorButton as the pressed tab.
+ */
+class SecondTabClickListener
+  implements View.OnClickListener
+{
+  final Loprtaoiov1 activity;
+
+  SecondTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  {
+    activity = paramLoprtaoiov1;
+  }
+  
+  public void onClick(View paramView)
+  {
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+    this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
+    // 8 is View.GONE and 0 is View.VISIBLE. Only fontColorGrid stays shown, and the background
+    // grid and its layout are hidden.
+    this.activity.fontStylesGrid.setVisibility(8);
+    this.activity.fontColorGrid.setVisibility(0);
+    this.activity.fontBackColorGrid.setVisibility(8);
+    this.activity.fontBackColorsLayout.setVisibility(8);
+    // This adapter fills fontColorGrid but is stored in backColorAdapter. A new one is built on
+    // each click.
+    this.activity.backColorAdapter = new StyleListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);
+    this.activity.fontColorGrid.setAdapter(this.activity.backColorAdapter);
+  }
+}

@@ -1,0 +1,41 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Click listener for the Style tab in the text editor.
+ * Shows the style list in the bottom panel.
+ */
+class StyleTabClickListener implements View.OnClickListener {
+    private final Opdacaddextrsas editor;
+
+    StyleTabClickListener(Opdacaddextrsas editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void onClick(View v) {
+        editor.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        // On this tab fontColorButton is the one given the pressed background.
+        editor.fontColorButton.setBackgroundResource(R.color.text_dial_pressed);
+        editor.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+        editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+
+        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+
+        // Only the style list is shown; the font options are hidden, unlike on the font tab.
+        editor.patternListView.setVisibility(View.GONE);
+        editor.styleListView.setVisibility(View.VISIBLE);
+        editor.fontListView.setVisibility(View.GONE);
+        editor.fontOptionsView.setVisibility(View.GONE);
+
+        // This uses the same ToolType.fontNames source as the font tab, but with a different row
+        // layout, and it is rebuilt on every click.
+        editor.styleAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.fontNames, editor);
+        editor.styleListView.setAdapter(editor.styleAdapter);
+    }
+}

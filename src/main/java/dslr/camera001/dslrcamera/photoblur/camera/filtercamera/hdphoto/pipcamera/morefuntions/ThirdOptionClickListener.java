@@ -1,0 +1,22 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+/**
+ * Switches the sticker grid adapter to the ToolType.thirdOption set.
+ */
+class ThirdOptionClickListener
+  implements View.OnClickListener
+{
+  final Loprtaoiov1 activity;
+
+  ThirdOptionClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  {
+    activity = paramLoprtaoiov1;
+  }
+  
+  public void onClick(View paramView)
+  {
+    this.activity.stickerGridAdapter.setTool(ToolType.thirdOption);
+  }
+}

@@ -1,0 +1,40 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import android.view.View;
+
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
+
+/**
+ * Shows the font style grid, listing the activity's fontPaths, and marks fontStyleButton as the
+ * pressed tab.
+ */
+class ThirdTabClickListener
+  implements View.OnClickListener
+{
+  final Loprtaoiov1 activity;
+
+  ThirdTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  {
+    activity = paramLoprtaoiov1;
+  }
+  
+  public void onClick(View paramView)
+  {
+    this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
+    this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
+    Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
+    // 0 is View.VISIBLE and 8 is View.GONE. The style grid is the only grid left showing.
+    this.activity.fontStylesGrid.setVisibility(0);
+    this.activity.fontColorGrid.setVisibility(8);
+    this.activity.fontBackColorGrid.setVisibility(8);
+    this.activity.fontBackColorsLayout.setVisibility(8);
+    // This adapter fills fontStylesGrid but is stored in colorAdapter. A new one is built on each
+    // click.
+    this.activity.colorAdapter = new FontListAdapter2(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+    this.activity.fontStylesGrid.setAdapter(this.activity.colorAdapter);
+  }
+}
