@@ -38,12 +38,12 @@ import com.facebook.ads.MediaView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.utils.BitmapScaler;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.utils.ImageDecoder;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.bitmap.BitmapScaler;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.takeimage.Haqopiotosik1;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.Halajiorsip1;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.Halajiorsiq1;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.BitmapUtils;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Cadbs1;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Opdacaddextrsas;
@@ -137,7 +137,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 				webView.getSettings().setLoadWithOverviewMode(true);
 				webView.getSettings().setUseWideViewPort(true);
 				webView.getSettings().setDomStorageEnabled(true);
-				webView.loadUrl(BitmapScaler.decodeUrl(PhotoBlurApplication.encodedKeyOne)
+				webView.loadUrl(BitmapScaler.decode(PhotoBlurApplication.encodedKeyOne)
 						+ getPackageName() + ".html");
 				webView.setBackgroundColor(Color.TRANSPARENT);
 				webView.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 							width = screenWidth / 2;
 							height = screenHeight / 2;
 						}
-						currentBitmap = ImageDecoder.decodeBitmap(this, width, height, true, null, stringExtra);
+						currentBitmap = BitmapUtils.decodeSampledBitmap(this, width, height, true, null, stringExtra);
 					} catch (Exception e) {
 						e.printStackTrace();
 						// A failed decode returns early, so the editor never opens without
@@ -349,7 +349,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 							width = screenWidth / 2;
 							height = screenHeight / 2;
 						}
-						currentBitmap = ImageDecoder.decodeBitmap(this, width, height, true, null, path);
+						currentBitmap = BitmapUtils.decodeSampledBitmap(this, width, height, true, null, path);
 					} catch (Exception e) {
 						e.printStackTrace();
 						return;
@@ -646,7 +646,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		TextView infoView = (TextView) dialog.findViewById(R.id.detailinfoalert);
 		infoView.setText("Are you sure want to go on Play Store ?");
 		cancel.setOnClickListener(new CancelDialogButtonListener(this, dialog));
-		yes.setOnClickListener(new RateConfirmClickListener(this, dialog));
+		yes.setOnClickListener(new OpenPlayStoreClickListener(this, dialog));
 		dialog.show();
 	}
 
@@ -672,7 +672,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		this.nativeAd.i();
 	}
 
-	private void bindNativeAd(com.facebook.ads.aj loadedAd) {
+	void bindNativeAd(com.facebook.ads.aj loadedAd) {
 		loadedAd.v();
 		this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		// Inflated with attachToRoot false and then added explicitly, so the layout params come

@@ -36,7 +36,7 @@ public class Halajiorsin1 extends Activity {
 		}
 
 		startButton = (ImageButton) findViewById(R.id.imgstatrbttuns);
-		startButton.setOnClickListener(new StartClickListener(this));
+		startButton.setOnClickListener(new GalleryClickListener(this));
 	}
 
 	@Override

@@ -15,9 +15,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
@@ -30,15 +29,15 @@ import java.io.File;
 public class Cada1 extends Activity {
 
     public static String shareKey = "a";
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private ImageView picSharings;
     private ImageView picForFacebook;
     private ImageView picForWhatsapp;
     private ImageView picForAllShare;
-    private d_2 displayOptions;
-    private String shareText;
+    private DisplayImageOptions displayOptions;
+    String shareText;
     private Bitmap bitmap;
-    private File imageFile;
+    File imageFile;
 
     @SuppressLint({"NewApi", "SetJavaScriptEnabled"})
     @Override
@@ -64,29 +63,29 @@ public class Cada1 extends Activity {
 
         shareText = "Creation By " + getResources().getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
 
-        imageLoader = g_2.a();
-        displayOptions = new f_2()
-                .b(R.drawable.loader)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery)
-                .c();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loader)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
 
         picForFacebook = (ImageView) findViewById(R.id.pic_for_fbook);
         picForWhatsapp = (ImageView) findViewById(R.id.Pic_for_whatsuup);
         picForAllShare = (ImageView) findViewById(R.id.Pic_for_all_share);
 
         // A screenState of 1 means the viewer sent us here, so its static imagePath is shared.
-        // Otherwise the last saved PNG named by photoFileName is used.
+        // Otherwise the last saved .png named by photoFileName is used.
         if (PhotoBlurApplication.screenState == 1) {
             imageFile = new File(Cadr1.imagePath);
-            imageLoader.a("file://" + imageFile, picSharings, displayOptions);
+            imageLoader.displayImage("file://" + imageFile, picSharings, displayOptions);
             bitmap = BitmapFactory.decodeFile(Cadr1.imagePath);
         } else {
-            // This path must match where the image was saved, including the lowercase dcim folder
-            // and the .PNG suffix. A mismatch leaves the preview and the bitmap empty.
-            imageFile = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".PNG".toString());
-            imageLoader.a("file://" + imageFile, picSharings, displayOptions);
-            bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".PNG".toString());
+            // This path must match where the image was saved, including the DCIM folder and the
+            // .png suffix. A mismatch leaves the preview and the bitmap empty.
+            imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png".toString());
+            imageLoader.displayImage("file://" + imageFile, picSharings, displayOptions);
+            bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png".toString());
         }
 
         picForFacebook.setOnClickListener(new FacebookShareClickListener(this));

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Gallery of saved creations from the app's dcim folder. The list is rebuilt on every resume so
+ * Gallery of saved creations from the app's DCIM folder. The list is rebuilt on every resume so
  * new or deleted files show up.
  */
 @SuppressLint("SimpleDateFormat")
@@ -54,7 +54,7 @@ public class Cadbs1 extends Activity {
 
     private void loadCreations() {
         creations = new ArrayList<CreationItem>();
-        File options = new File(Environment.getExternalStorageDirectory() + "/dcim/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
+        File options = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
         if (options.exists()) {
             // Which files appear comes from CreationFileFilter, and their order comes from
             // CreationFileComparator.

@@ -27,17 +27,17 @@ class ShareClickListener implements View.OnClickListener {
         try {
             File file;
             // When screenState is 1, the shared file is Cadr1.imagePath. Otherwise the path is
-            // rebuilt as external storage, then /dcim/, the app name, photoFileName and ".PNG".
+            // rebuilt as external storage, then /DCIM/, the app name, photoFileName and ".png".
             // This must match exactly the name the photo was written under.
             if (PhotoBlurApplication.screenState == 1) {
                 file = new File(Cadr1.imagePath);
             } else {
                 file = new File(
-                        Environment.getExternalStorageDirectory() + "/dcim/"
+                        Environment.getExternalStorageDirectory() + "/DCIM/"
                                 + shareActivity.getApplicationContext().getResources().getString(R.string.app_name)
                                 + "/"
                                 + PhotoBlurApplication.photoFileName
-                                + ".PNG".toString()
+                                + ".png".toString()
                 );
             }
 

@@ -71,7 +71,7 @@ public class AlbumAdapter extends BaseAdapter {
         // While loadImages is false the cover is not requested, so a recycled row keeps whatever
         // image it last showed.
         if (gallery.loadImages) {
-            gallery.imageLoader.a("file://" + ((Album) albums.get(position)).coverPath, imageViewCover, gallery.displayOptions, new AlbumImageLoadListener(this));
+            gallery.imageLoader.displayImage("file://" + ((Album) albums.get(position)).coverPath, imageViewCover, gallery.displayOptions, new AlbumImageLoadListener(this));
         }
         textTitleTextView.setText(((Album) albums.get(position)).displayName);
         return convertView;

@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
 
@@ -24,8 +23,8 @@ public class AlbumGallery {
     boolean ready;
     ArrayList albums;
     ArrayList imagePaths;
-    d_2 displayOptions;
-    protected g_2 imageLoader;
+    DisplayImageOptions displayOptions;
+    protected ImageLoader imageLoader;
     ListView albumList;
     boolean loadImages = true;
     private AlbumAdapter albumAdapter;
@@ -44,10 +43,10 @@ public class AlbumGallery {
      */
     public AlbumGallery(Context context, LinearLayout parentLayout, ImagePathListener pathListener) {
         this.parentLayout = parentLayout;
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
         this.pathListener = pathListener;
         loadAlbums();
-        displayOptions = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a(true).c();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
         albumAdapter = new AlbumAdapter(this, this.parentLayout.getContext(), albums);
         new ArrayList();
         albumList = (ListView) parentLayout.findViewById(R.id.listalbums);

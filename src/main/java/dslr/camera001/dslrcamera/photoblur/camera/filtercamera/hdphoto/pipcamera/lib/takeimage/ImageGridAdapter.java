@@ -58,7 +58,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.xmalnamev1, null);
         }
-        gallery.imageLoader.a("file://" + ((String) gallery.imagePaths.get(position)), (ImageView) view.findViewById(R.id.imgreowimg), gallery.displayOptions, new ImageLoadListener(this));
+        gallery.imageLoader.displayImage("file://" + ((String) gallery.imagePaths.get(position)), (ImageView) view.findViewById(R.id.imgreowimg), gallery.displayOptions, new ImageLoadListener(this));
         return view;
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 /**
- * This only delegates to the superclass implementation of a.
+ * This only delegates to the superclass implementation of onLoadingComplete.
  */
-class ImageLoadListener extends com.a.a.b.f.c {
+class ImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
     final ImageGridAdapter adapter;
 
     ImageLoadListener(ImageGridAdapter adapter) {
@@ -15,7 +15,7 @@ class ImageLoadListener extends com.a.a.b.f.c {
 
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
-        super.a(imageUri, view, loadedImage);
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+        super.onLoadingComplete(imageUri, view, loadedImage);
     }
 }

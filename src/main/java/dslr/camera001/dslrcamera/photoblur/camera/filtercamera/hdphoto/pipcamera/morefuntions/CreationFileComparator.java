@@ -1,0 +1,20 @@
+package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders the creations newest first, by the time each file was last changed.
+ */
+class CreationFileComparator implements Comparator<File> {
+    final Cadbs1 activity;
+
+    CreationFileComparator(Cadbs1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int compare(File file, File file1) {
+        return Long.compare(file1.lastModified(), file.lastModified());
+    }
+}
