@@ -17,6 +17,6 @@ class FirstOptionClickListener
   
   public void onClick(View paramView)
   {
-    this.activity.stickerGridAdapter.setTool(ToolType.firstOption);
+    this.activity.stickerGridAdapter.setIds(ToolType.firstOption);
   }
 }

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
 
@@ -23,7 +22,7 @@ public class FontListAdapter2 extends BaseAdapter {
     Context context;
     SelectionListener listener;
 
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     private String[] paths;
     private int columns;
     public static String defaultValue = "a";
@@ -34,8 +33,8 @@ public class FontListAdapter2 extends BaseAdapter {
         this.listener = listener;
         this.columns = columns;
         this.paths = paths;
-        displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).c();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
     }
 

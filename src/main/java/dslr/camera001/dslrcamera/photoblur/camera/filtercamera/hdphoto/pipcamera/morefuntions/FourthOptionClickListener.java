@@ -17,6 +17,6 @@ class FourthOptionClickListener
   
   public void onClick(View paramView)
   {
-    this.activity.stickerGridAdapter.setTool(ToolType.fourthOption);
+    this.activity.stickerGridAdapter.setIds(ToolType.fourthOption);
   }
 }

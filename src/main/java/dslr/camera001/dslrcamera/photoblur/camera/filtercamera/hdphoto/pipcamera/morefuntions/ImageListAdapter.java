@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
 
@@ -23,8 +22,8 @@ public class ImageListAdapter extends BaseAdapter {
     Context context;
     SelectionListener listener;
 
-    private d_2 displayOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions displayOptions;
+    private ImageLoader imageLoader;
     private int[] ids;
     private int columns;
 
@@ -34,9 +33,9 @@ public class ImageListAdapter extends BaseAdapter {
         this.listener = listener;
         this.columns = columns;
         this.ids = ids;
-        imageLoader = g_2.a();
-        displayOptions = new f_2().b(R.drawable.imloders).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).c();
+        imageLoader = ImageLoader.getInstance();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
     }
 
@@ -52,7 +51,7 @@ public class ImageListAdapter extends BaseAdapter {
         imageView.setId(ids[position]);
 
 
-        imageLoader.a("drawable://" + ids[position], imageView, displayOptions);
+        imageLoader.displayImage("drawable://" + ids[position], imageView, displayOptions);
 
         imageView.setOnClickListener(new ImageClickListener(this, imageView));
         return listLayout;

@@ -118,8 +118,8 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         textColor = 0;
 
         //Interstitial Section Start
-        PhotoBlurApplication.adsLoaded = true;
-        // The picker opens at once with request 300, while adsLoaded is still true. The result
+        PhotoBlurApplication.isAds = true;
+        // The picker opens at once with request 300, while isAds is still true. The result
         // arrives in onActivityResult, where a cancel ends this activity.
         startActivityForResult(new Intent(this, Haqopiotosik1.class), 300);
 
@@ -279,7 +279,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
             Intent intentTemp = new Intent(this,
                     Loprtaoiow1.class);
             // The flag is cleared so that cancelling the filter screen does not close this one.
-            PhotoBlurApplication.adsLoaded = false;
+            PhotoBlurApplication.isAds = false;
             startActivityForResult(intentTemp, 500);
         } else if (clickedView.getId() == R.id.shapecalick) {
             if (shapeLayout.getVisibility() == View.VISIBLE) {
@@ -297,7 +297,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
             textureLayout.setVisibility(View.GONE);
             stickerLayout.setVisibility(View.GONE);
             shapeLayout.setVisibility(View.GONE);
-            PhotoBlurApplication.adsLoaded = false;
+            PhotoBlurApplication.isAds = false;
             startActivityForResult(new Intent(this, Haqopiotosik1.class), 300);
         }
     }
@@ -354,12 +354,12 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only onCreate leaves adsLoaded true when it opens the picker, so cancelling that first
+        // Only onCreate leaves isAds true when it opens the picker, so cancelling that first
         // pick closes this screen. The camera and filter buttons clear the flag first, so
         // cancelling from them just returns here. resultCode 0 is RESULT_CANCELED, so after
         // finish() the else branch below still sets the result.
-        if (resultCode == 0 && PhotoBlurApplication.adsLoaded) {
-            PhotoBlurApplication.adsLoaded = false;
+        if (resultCode == 0 && PhotoBlurApplication.isAds) {
+            PhotoBlurApplication.isAds = false;
             finish();
         }
         if (resultCode == RESULT_OK) {

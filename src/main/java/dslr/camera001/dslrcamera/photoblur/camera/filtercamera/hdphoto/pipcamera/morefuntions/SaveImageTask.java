@@ -1,5 +1,6 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,7 +30,7 @@ public class SaveImageTask
   private Context context;
   private int height;
   private int width;
-  private LoadingDialog progressDialog;
+  private ProgressDialog progressDialog;
   private boolean saved;
 
     final Loprtaoiov1 activity;
@@ -66,7 +67,7 @@ public class SaveImageTask
    */
   protected void onPreExecute()
   {
-    this.progressDialog = new LoadingDialog(this.context);
+    this.progressDialog = new ProgressDialog(this.context);
     this.progressDialog.setMessage("Save Photo...");
     this.progressDialog.show();
     super.onPreExecute();

@@ -17,6 +17,6 @@ class SecondOptionClickListener
   
   public void onClick(View paramView)
   {
-    this.activity.stickerGridAdapter.setTool(ToolType.secondOption);
+    this.activity.stickerGridAdapter.setIds(ToolType.secondOption);
   }
 }

@@ -17,6 +17,6 @@ class ThirdOptionClickListener
   
   public void onClick(View paramView)
   {
-    this.activity.stickerGridAdapter.setTool(ToolType.thirdOption);
+    this.activity.stickerGridAdapter.setIds(ToolType.thirdOption);
   }
 }
