@@ -109,10 +109,10 @@ public class Loprtaoiow1 extends Activity {
         // the left edge.
         photoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fullspace);
         frameBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fullspace);
-        effectLayout.setOnClickListener(new EffectLayoutClickListener(this));
-        changeButton.setOnClickListener(new ChangePhotoClickListener(this));
+        effectLayout.setOnClickListener(new PickImageClickListener(this));
+        changeButton.setOnClickListener(new ExportClickListener(this));
         showCharacter();
-        photoView.setOnTouchListener(new PhotoTouchListener(this));
+        photoView.setOnTouchListener(new TouchConsumeListener(this));
         photoView.setOnTouchListener(new PhotoViewTouchListener());
     }
 
@@ -201,6 +201,8 @@ public class Loprtaoiow1 extends Activity {
             maskBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.abcdmaksnm26);
         } else if (Character.isWhitespace(character)) {
         }
+        // The next letter's shape shows over the photo, as applyLetter shows the first.
+        findViewById(R.id.photoframe).setBackground(new BitmapDrawable(letterBitmap));
     }
 
     /**
