@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.sticker.BitmapSticker;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
 class ApplyTextClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
@@ -30,16 +31,16 @@ class ApplyTextClickListener implements View.OnClickListener {
             activity.backColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
             activity.doneButton.setBackgroundResource(R.color.text_dial_pressed);
-            Halajiorsik1.hideKeyboard(activity, activity.textPreview);
-            Bitmap bitmap = Halajiorsik1.captureView(activity.textPreview);
+            Loprtaoiov1.hideKeyboard(activity, activity.textPreview);
+            Bitmap bitmap = Loprtaoiov1.captureViewBitmap(activity.textPreview);
 
             // A null capture adds no sticker, but the view still redraws and the dialog still
             // closes.
             if (bitmap != null) {
-                activity.stickerView.addSticker(new BitmapSticker(bitmap , activity.getResources()));
+                activity.stickerView.addItem(new BitmapSticker(bitmap , activity.getResources()));
                 // place the new sticker in the middle of the sticker view
 				int[] center = {(activity.stickerView.getWidth() / 2 - (bitmap.getWidth()/2)), (activity.stickerView.getHeight()/2 - (bitmap.getHeight()/2))};
-                activity.stickerView.placeSticker(activity, true, center);
+                activity.stickerView.applyEffect(activity, true, center);
             }
             activity.stickerView.invalidate();
             activity.fontDialog.dismiss();

@@ -3,7 +3,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.bitmap.BitmapBlender;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.BitmapBlur;
 
 class BottomBitmapTask extends AsyncTask {
     final BlurController controller;
@@ -17,7 +17,7 @@ class BottomBitmapTask extends AsyncTask {
      * Halajiorsii1.currentBitmap.
      */
     protected Bitmap loadBottomBitmap(String... strArr) {
-        return BitmapBlender.blurBitmap( controller.activity, Halajiorsii1.currentBitmap,  controller.activity.blurSeekBar.getProgress());
+        return BitmapBlur.blurBitmap( controller.activity, Halajiorsii1.currentBitmap,  controller.activity.blurSeekBar.getProgress());
     }
 
     protected void showBottomBitmap(Bitmap bitmap) {

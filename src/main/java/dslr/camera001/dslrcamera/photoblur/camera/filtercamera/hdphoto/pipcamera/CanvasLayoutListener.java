@@ -31,15 +31,15 @@ class CanvasLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 Bitmap bitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectParam), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT);
                 // The filter colour is applied unless pipViewMode is 1 and isPipStyle is false.
                 if (this.activity.pipViewMode != 1 || this.activity.isPipStyle) {
-                    this.activity.stickerView.addOverlay(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(this.activity.applyFilterColor(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), Halajiorsif1.filterColor), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
+                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(this.activity.applyFilterColor(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), Halajiorsif1.filterColor), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
                 }
                 else {
-                    this.activity.stickerView.addOverlay(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
+                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
                 }
                 // Centres the overlay in the view. Example: view 1080 wide, bitmap 720 wide gives
                 // x = 540 - 360 = 180.
                 int[] iArr = {(this.activity.stickerView.getWidth() / 2) - (bitmap.getWidth() / 2), (this.activity.stickerView.getHeight() / 2) - (bitmap.getHeight() / 2)};
-                this.activity.stickerView.placeOverlay(this.activity, true, iArr);
+                this.activity.stickerView.applyEffect(this.activity, true, iArr);
                 if (this.activity.isPipStyle) {
                     this.activity.stickerView.setPipStyle(this.activity.isPipStyle);
                 }

@@ -16,6 +16,6 @@ class ColorPickerLaunchListener implements View.OnClickListener {
         // The picker always opens on white, not the current filterColor. Passing this lets the OK
         // listener reach activity.
         AmbilWarnaDialog colorPicker = new AmbilWarnaDialog(activity, Color.WHITE, true, new ColorPickerOkListener(this));
-        colorPicker.d();
+        colorPicker.show();
     }
 }

@@ -10,7 +10,7 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * to the editor's sticker view. A loading dialog stays up while it works.
  */
 class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
-    private dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.LoadingDialog loadingDialog;
+    private android.app.ProgressDialog loadingDialog;
     final Halajiorsik1 editor;
 
     EffectLoadTask(Halajiorsik1 ks)
@@ -24,7 +24,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
      */
     @Override
     protected void onPreExecute() {
-        loadingDialog = new dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.LoadingDialog(editor);
+        loadingDialog = new android.app.ProgressDialog(editor);
         loadingDialog.setMessage("Effect Loading...");
         loadingDialog.show();
     }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.AdPolicy;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,20 +33,20 @@ public class Halajiorsif1 extends Activity {
 	public static boolean colorApplied = false;
 	public static int selectedIndex = 0;
 	ImageView selectedImageView;
-	boolean pipStyle;
+	boolean isPipStyle;
 	int pipView;
 	private AdView adView;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		pipStyle = getIntent().getBooleanExtra("isPIPStyle",false);
+		isPipStyle = getIntent().getBooleanExtra("isPIPStyle",false);
 		pipView = getIntent().getIntExtra("pipView", 0);
 		setContentView(R.layout.xmalnamef1);
 
 		  // Any failure in ad setup is caught and ignored, so the frame picker still loads.
 		  try {
-			   boolean check=AdPolicy.allowsAds(getApplicationContext());
+			   boolean check=PhotoBlurApplication.isNetworkAvailable(getApplicationContext());
 			   if (check== true) {
 				   
 					//allow ads
@@ -72,13 +72,13 @@ public class Halajiorsif1 extends Activity {
 		List<Integer> frameList = new ArrayList<Integer>();
 		
 		// Plain frames are shown untinted, so the colour picker button is hidden for them.
-		if(pipView==1 && !pipStyle){
+		if(pipView==1 && !isPipStyle){
 			colorsButton.setVisibility(View.GONE);
-			for(final int frame : FrameResources.plainFrames)
+			for(final int frame : FrameResources.smallPipFrames)
 				frameList.add(frame);
 		}else{
 			colorsButton.setVisibility(View.VISIBLE);
-			for(final int frame : FrameResources.tintableFrames)
+			for(final int frame : FrameResources.smallShapeFrames)
 				frameList.add(frame);
 		}	
 		
@@ -92,10 +92,10 @@ public class Halajiorsif1 extends Activity {
 		
 		// selectedIndex is shared by both frame lists, so it must be in range for whichever array
 		// is indexed here, or this throws.
-		if(pipView==1 && !pipStyle)
-			selectedImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), FrameResources.plainFrames[selectedIndex]));
+		if(pipView==1 && !isPipStyle)
+			selectedImageView.setImageBitmap(BitmapFactory.decodeResource(this.getResources(), FrameResources.smallPipFrames[selectedIndex]));
 		else
-			selectedImageView.setImageBitmap(applyColorFilter(BitmapFactory.decodeResource(this.getResources(), FrameResources.tintableFrames[selectedIndex]), filterColor));
+			selectedImageView.setImageBitmap(applyColorFilter(BitmapFactory.decodeResource(this.getResources(), FrameResources.smallShapeFrames[selectedIndex]), filterColor));
 		
 		//done button
 		doneButton= (ImageView)findViewById(R.id.doneimgviews);

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class IconAdapter extends ArrayAdapter<Integer> {
 
-    public IconAdapter(Context context, int textViewResourceId, ArrayList<Integer> objects) {
+    public IconAdapter(Context context, int textViewResourceId, List<Integer> objects) {
         super(context, textViewResourceId, objects);
     }
 

@@ -2,7 +2,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.blur.BitmapBlender;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.BitmapBlur;
 
 class ProcessImageTask implements Runnable {
   final Halajiorsif1 activity;
@@ -23,9 +23,9 @@ class ProcessImageTask implements Runnable {
       if (activity.isPipStyle)
         Halajiorsik1.sharedBitmap = Halajiorsii1.currentBitmap;
       else if (activity.pipView != 1 || activity.isPipStyle)
-        Halajiorsik1.sharedBitmap = BitmapBlender.blur(activity, Halajiorsii1.currentBitmap, 25.0F);
+        Halajiorsik1.sharedBitmap = BitmapBlur.blurBitmap(activity, Halajiorsii1.currentBitmap, 25.0F);
       else
-        Halajiorsik1.sharedBitmap = BitmapBlender.blur(activity, Halajiorsii1.currentBitmap, 25.0F);
+        Halajiorsik1.sharedBitmap = BitmapBlur.blurBitmap(activity, Halajiorsii1.currentBitmap, 25.0F);
       // sharedBitmap must be set before Halajiorsik1 starts, because the intent carries only the
       // index and flags.
       progressDialog.dismiss();

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Cada1;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.LoadingDialog;
+import android.app.ProgressDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -29,7 +29,7 @@ public class SavePhotoTask extends AsyncTask {
     private Bitmap bitmap;
     private Context context;
     private int height;
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
     private boolean saved;
     private int width;
 
@@ -45,7 +45,7 @@ public class SavePhotoTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.loadingDialog = new LoadingDialog(this.context);
+        this.loadingDialog = new ProgressDialog(this.context);
         this.loadingDialog.setMessage("Save Photo...");
         this.loadingDialog.show();
         super.onPreExecute();

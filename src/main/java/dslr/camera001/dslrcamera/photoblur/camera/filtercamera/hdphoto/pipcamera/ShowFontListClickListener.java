@@ -3,6 +3,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 import android.view.View;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
 class ShowFontListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
@@ -23,15 +24,15 @@ class ShowFontListClickListener implements View.OnClickListener {
         activity.backColorButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-        Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+        Loprtaoiov1.hideKeyboard(activity, activity.textPreview);
         activity.fontStylesGrid.setVisibility(View.GONE);
         activity.fontColorGrid.setVisibility(View.GONE);
         activity.fontBackgroundGrid.setVisibility(View.VISIBLE);
         activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
-        // A new adapter over ToolType.textItems is built on every click and replaces the previous
+        // A new adapter over ToolType.colors is built on every click and replaces the previous
         // one.
         activity.fontListAdapter = new FontListAdapter(activity, R.layout.loadxasdc1,
-                ToolType.textItems, activity);
+                ToolType.colors, activity);
         activity.fontBackgroundGrid.setAdapter(activity.fontListAdapter);
     }
 }

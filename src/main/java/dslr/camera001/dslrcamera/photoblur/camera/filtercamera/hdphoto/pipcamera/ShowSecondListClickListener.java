@@ -3,6 +3,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 import android.view.View;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.StyleListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
 class ShowSecondListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
@@ -21,7 +22,7 @@ class ShowSecondListClickListener implements View.OnClickListener {
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+        Loprtaoiov1.hideKeyboard(activity, activity.textPreview);
 
         activity.fontStylesGrid.setVisibility(View.GONE);
         activity.fontColorGrid.setVisibility(View.VISIBLE);
@@ -30,7 +31,7 @@ class ShowSecondListClickListener implements View.OnClickListener {
 
         // A new StyleListAdapter is built on each click, replacing the one held by the activity.
         activity.styleListAdapter = new StyleListAdapter(activity, R.layout.xmlabc31,
-                ToolType.textItems, activity);
+                ToolType.colors, activity);
         activity.fontColorGrid.setAdapter(activity.styleListAdapter);
     }
 }

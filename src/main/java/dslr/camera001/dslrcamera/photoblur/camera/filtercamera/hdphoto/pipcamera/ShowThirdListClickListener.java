@@ -2,6 +2,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 import android.view.View;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter2;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
 class ShowThirdListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
@@ -19,7 +20,7 @@ class ShowThirdListClickListener implements View.OnClickListener {
         activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        Halajiorsik1.hideKeyboard(activity, activity.textPreview);
+        Loprtaoiov1.hideKeyboard(activity, activity.textPreview);
 
         activity.fontStylesGrid.setVisibility(View.VISIBLE);
         activity.fontColorGrid.setVisibility(View.GONE);

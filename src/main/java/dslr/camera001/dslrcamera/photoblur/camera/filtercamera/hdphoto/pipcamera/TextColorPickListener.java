@@ -1,6 +1,6 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
 
-class TextColorPickListener implements yuku.ambilwarna.i {
+class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Halajiorsik1 activity;
 
 	TextColorPickListener(Halajiorsik1 c) {
@@ -8,11 +8,11 @@ class TextColorPickListener implements yuku.ambilwarna.i {
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a p1, int p2) {
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog p1, int p2) {
 		activity.textPreview.setTextColor(p2);
 	}
 
 	@Override
-	public void a(yuku.ambilwarna.a p1) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog p1) {
 	}
 }

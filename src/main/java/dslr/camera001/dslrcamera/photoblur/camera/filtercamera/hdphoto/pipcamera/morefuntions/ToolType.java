@@ -30,6 +30,18 @@ public class ToolType {
             "#ffff00", "#00ff00", "#00ffff", "#0000ff", "#ff00ff", "#ffa500", "#808080"};
 
     // -- PIP editor (Halajiorsik1) --
+    // The sticker sets behind the PIP editor's six option buttons and its "more" button.
+    public static final int[] optionA = firstOption;
+    public static final int[] optionG = secondOption;
+    public static final int[] optionH = thirdOption;
+    public static final int[] optionJ = fourthOption;
+    public static final int[] optionK = FIRST;
+    public static final int[] optionL = SECOND;
+    public static final int[] moreFunctions = SEVENTH;
 
     // -- cascade editor (Opdacaddextrsas) --
+    // The children of its CategoryView, by index: shapes, colours, rings.
+    public static final int firstCategory = 0;
+    public static final int secondCategory = 1;
+    public static final int thirdCategory = 2;
 }

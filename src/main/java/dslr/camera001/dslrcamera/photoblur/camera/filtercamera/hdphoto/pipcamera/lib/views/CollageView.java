@@ -270,7 +270,7 @@ public class CollageView extends View implements ItemController
   public void setTopBitmap(Bitmap bitmap)
   {
     // This scales to the view's current size, which is 0 before layout.
-    this.topBitmap = BitmapScaler.scale(bitmap, getWidth(), getHeight(), ScaleType.FIT);
+    this.topBitmap = BitmapScaler.scaleBitmap(bitmap, getWidth(), getHeight(), ScaleType.FIT);
   }
 
   public Bitmap getTopBitmap()
@@ -280,7 +280,14 @@ public class CollageView extends View implements ItemController
 
   public void setBottomBitmap(Bitmap bitmap)
   {
-    this.bottomBitmap = BitmapScaler.scale(bitmap, getWidth(), getHeight(), ScaleType.FIT);  }
+    this.bottomBitmap = BitmapScaler.scaleBitmap(bitmap, getWidth(), getHeight(), ScaleType.FIT);  }
+
+  // PIP style keeps the background sharp: the bottom bitmap becomes the top one.
+  public void setPipStyle(boolean pipStyle)
+  {
+    if (pipStyle)
+      this.bottomBitmap = this.topBitmap;
+  }
 
   public Bitmap getBottomBitmap()
   {
