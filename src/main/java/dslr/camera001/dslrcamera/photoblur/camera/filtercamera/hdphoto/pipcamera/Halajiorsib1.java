@@ -2,8 +2,13 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 import android.app.Application;
 
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 public class Halajiorsib1 extends Application {
 	
@@ -17,20 +22,20 @@ public class Halajiorsib1 extends Application {
 		com.facebook.samples.ads.debugsettings.a.a(this);
 
 		// image loader configuration with the default display options
-	    g_2.a().a(new com.a.a.b.j(getApplicationContext())
-	        .a(5)
-	        .b(4)
-	        .a()
-	        .a(new com.a.a.a.b.a.d())
-	        .a(new com.a.a.a.b.a.b(10*1024*1024))
-	        .a(new com.a.a.a.a.b.b())
-	        .a(new f_2()
-	            .a(R.drawable.loder_img1)
-	            .a()
-	            .b()
-	            .a(com.a.a.b.a.e.EXACTLY)
-	            .c())
-	        .b());
+	    ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())
+	        .threadPoolSize(5)
+	        .threadPriority(4)
+	        .denyCacheImageMultipleSizesInMemory()
+	        .memoryCache(new WeakMemoryCache())
+	        .memoryCache(new LruMemoryCache(10*1024*1024))
+	        .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+	        .defaultDisplayImageOptions(new DisplayImageOptions.Builder()
+	            .showImageOnLoading(R.drawable.loder_img1)
+	            .cacheInMemory(true)
+	            .cacheOnDisk(true)
+	            .imageScaleType(ImageScaleType.EXACTLY)
+	            .build())
+	        .build());
 	}
 	
 }
