@@ -26,7 +26,7 @@ class FontTabClickListener implements View.OnClickListener {
         editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Both the font list and the font options are shown here; the style and pattern tabs hide
         // the options.
@@ -35,9 +35,9 @@ class FontTabClickListener implements View.OnClickListener {
         editor.fontListView.setVisibility(View.VISIBLE);
         editor.fontOptionsView.setVisibility(View.VISIBLE);
 
-        // A new adapter is built from ToolType.fontNames on every click and replaces the previous
+        // A new adapter is built from ToolType.colors on every click and replaces the previous
         // one.
-        editor.fontAdapter = new FontListAdapter(editor, R.layout.loadxasdc1, ToolType.fontNames, editor);
+        editor.fontAdapter = new FontListAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
         editor.fontListView.setAdapter(editor.fontAdapter);
     }
 }

@@ -25,7 +25,7 @@ class PatternTabClickListener implements View.OnClickListener {
         editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Only the pattern list is shown; the other panels and the font options are hidden.
         editor.patternListView.setVisibility(View.VISIBLE);

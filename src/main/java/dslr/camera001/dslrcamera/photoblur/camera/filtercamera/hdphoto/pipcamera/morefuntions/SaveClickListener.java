@@ -20,7 +20,7 @@ class SaveClickListener implements View.OnClickListener {
         // The capture replaces the shared cached bitmap before ApplyEffectTask starts, so the task
         // works on the cropped layout. It runs before dismiss, while the layout is still on
         // screen.
-        PhotoBlurApplication.cachedBitmap = Opdacaddextrsas.captureView(editor.cropLayout);
+        PhotoBlurApplication.cachedBitmap = Loprtaoiov1.captureViewBitmap(editor.cropLayout);
         editor.cropDialog.dismiss();
         new ApplyEffectTask(editor).execute();
     }

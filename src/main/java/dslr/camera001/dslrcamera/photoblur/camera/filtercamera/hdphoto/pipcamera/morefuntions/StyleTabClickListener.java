@@ -25,7 +25,7 @@ class StyleTabClickListener implements View.OnClickListener {
         editor.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Only the style list is shown; the font options are hidden, unlike on the font tab.
         editor.patternListView.setVisibility(View.GONE);
@@ -33,9 +33,9 @@ class StyleTabClickListener implements View.OnClickListener {
         editor.fontListView.setVisibility(View.GONE);
         editor.fontOptionsView.setVisibility(View.GONE);
 
-        // This uses the same ToolType.fontNames source as the font tab, but with a different row
+        // This uses the same ToolType.colors source as the font tab, but with a different row
         // layout, and it is rebuilt on every click.
-        editor.styleAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.fontNames, editor);
+        editor.styleAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
         editor.styleListView.setAdapter(editor.styleAdapter);
     }
 }

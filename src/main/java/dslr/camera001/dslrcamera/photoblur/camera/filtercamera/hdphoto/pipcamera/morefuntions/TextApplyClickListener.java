@@ -40,12 +40,12 @@ class TextApplyClickListener implements View.OnClickListener {
         // Only the done button gets the pressed background; the other five are reset.
         editor.doneButton.setBackgroundResource(R.color.text_dial_pressed);
 
-        Opdacaddextrsas.hideKeyboard(editor, editor.textPreview);
+        Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Capture the text view as a bitmap and add it as a sticker
         BitmapDrawable drawable = new BitmapDrawable(
                 editor.getResources(),
-                Opdacaddextrsas.captureView(editor.textPreview)
+                Loprtaoiov1.captureViewBitmap(editor.textPreview)
         );
         // The sticker holds a bitmap snapshot of textPreview, so later edits to the preview do not
         // change stickers already added.
