@@ -94,7 +94,8 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
         blurImageView = (ImageView) findViewById(R.id.cascadeblurview);
         cascadeLayout = findViewById(R.id.cascadecentre);
 
-        // The three category buttons switch the bottom panel between shapes, colours and rings.
+        // The three category buttons switch the panel over the picture's bottom between shapes,
+        // colours and rings; touches on the panel do not reach the stickers under it.
         categoryView = (CategoryView) findViewById(R.id.cascadecategories);
         categoryView.setOnTouchListener(new NoTouchListener(this));
         findViewById(R.id.cascadeshapesclick).setOnClickListener(new FirstCategoryClickListener(this));
