@@ -40,6 +40,7 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.views.BitmapOverlay;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.views.CollageView;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Cada1;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 import hoststubs.Host;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,8 +160,19 @@ public class PipEditorTest {
     }
 
     @Test
-    public void instasquareKeepsTheBackgroundSharp() throws Exception {
-        checkCollage(openEditor(R.id.instasquare, false, true), true);
+    public void instasquareKeepsTheBackgroundSharpUntilStyleAndBlurTools() throws Exception {
+        Halajiorsik1 editor = openEditor(R.id.instasquare, false, true);
+        checkCollage(editor, true);
+        Bitmap sharp = editor.stickerView.getBottomBitmap();
+        editor.findViewById(R.id.pipstyletool).performClick();
+        waitFor(() -> editor.stickerView.getBottomBitmap() != sharp);
+        checkCollage(editor, false);
+        editor.findViewById(R.id.pipblurtool).performClick();
+        assertEquals(View.VISIBLE, editor.pipsBar.getVisibility());
+        Bitmap blurred = editor.stickerView.getBottomBitmap();
+        editor.blurSeekBar.setProgress(5);
+        waitFor(() -> editor.stickerView.getBottomBitmap() != blurred);
+        assertTrue(editor.stickerView.getBottomBitmap() != blurred);
     }
 
     @Test
@@ -237,6 +249,20 @@ public class PipEditorTest {
             if (Color.red(sepia.getPixel(x, 10)) > Color.red(white))
                 white = sepia.getPixel(x, 10);
         assertTrue(Color.red(white) > Color.green(white) && Color.green(white) > Color.blue(white));
+    }
+
+    @Test
+    public void aConfirmedStickerGoesIntoTheCollage() {
+        Halajiorsik1 editor = editorOnStripes();
+        editor.findViewById(R.id.pipstickertool).performClick();
+        editor.findViewById(R.id.pipoptionmore).performClick();
+        GridView grid = editor.findViewById(R.id.pipstickergrid);
+        assertEquals(ToolType.optionA.length + ToolType.moreFunctions.length, grid.getAdapter().getCount());
+        grid.getAdapter().getView(4, null, grid).findViewById(ToolType.moreFunctions[1]).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.okayalert).performClick();
+        assertFalse(confirm.isShowing());
+        assertTrue(editor.stickerView.getImages().get(1) instanceof BitmapSticker);
     }
 
     @Test
