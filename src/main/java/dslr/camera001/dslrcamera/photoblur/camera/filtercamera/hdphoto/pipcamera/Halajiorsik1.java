@@ -54,8 +54,8 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	View stickerPanel;
 	boolean isPipStyle;
 	int pipViewMode;
-	// The frame and its mask; -1 leaves the collage without a frame.
-	int effectCode = -1;
+	// The frame and its mask drawables, from FrameResources.
+	int effectCode;
 	int effectParam;
 	ItemPopupWindow effectAdapter;
 	// One sticker grid: the option buttons replace its set, the more button appends one.
