@@ -33,8 +33,8 @@ public class FontListAdapter2 extends BaseAdapter {
         this.listener = listener;
         this.columns = columns;
         this.paths = paths;
-        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
-                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
     }
 

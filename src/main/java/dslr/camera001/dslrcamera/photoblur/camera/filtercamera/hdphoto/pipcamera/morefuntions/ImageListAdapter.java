@@ -34,8 +34,8 @@ public class ImageListAdapter extends BaseAdapter {
         this.columns = columns;
         this.ids = ids;
         imageLoader = ImageLoader.getInstance();
-        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
-                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.imloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 
     }
 
