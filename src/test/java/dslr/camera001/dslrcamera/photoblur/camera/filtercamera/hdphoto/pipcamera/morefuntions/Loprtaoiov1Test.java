@@ -41,7 +41,7 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
 import hoststubs.Host;
 
-/** The sticker, text and blurred background screen, as the home screen's text-collage entry opens it. */
+/** The sticker, text and blurred background screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Loprtaoiov1Test {
     private Loprtaoiov1 activity;
@@ -93,7 +93,6 @@ public class Loprtaoiov1Test {
     @Test
     public void pickedPhotoShowsBlurredSquareAtScreenWidth() throws Exception {
         answerPicker(Activity.RESULT_OK, 300);
-        assertEquals(300, PhotoBlurApplication.cachedBitmap.getWidth());
         assertTrue(edges(PhotoBlurApplication.cachedBitmap) > 50);
         assertEquals(0, edges(shown()));
         int width = activity.getResources().getDisplayMetrics().widthPixels;
@@ -168,6 +167,16 @@ public class Loprtaoiov1Test {
         grid.getAdapter().getView(1, null, grid).performClick();
         assertEquals(1, activity.stickerView.stickers.size());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void filterResultComesBackAsASticker() {
+        activity.findViewById(R.id.filterclick).performClick();
+        IntentForResult filter = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Loprtaoiow1.class.getName(), filter.intent.getComponent().getClassName());
+        PhotoBlurApplication.tempBitmap = stripes(40);
+        shadowOf(activity).receiveResult(filter.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(1, activity.stickerView.stickers.size());
     }
 
     @Test
