@@ -160,8 +160,8 @@ public class FilterEffects {
     /** Vertical edges on grey. */
     public static Bitmap effect60(Bitmap src) { return convolve(src, new float[]{-1, 0, 1, -2, 0, 2, -1, 0, 1}, 3, 128); }
 
-    /** Neon: coloured edges on black, brightened. */
-    public static Bitmap effect61(Bitmap src) { return colorMatrix(convolve(src, LAPLACE, 3, 0), diag(4, 4, 4, 0)); }
+    /** Neon: the bright edges over the picture darkened. */
+    public static Bitmap effect61(Bitmap src) { return blend(colorMatrix(src, diag(0.4f, 0.4f, 0.4f, 0)), effect55(src), Math::max); }
 
     /** Dream: the picture averaged with its blur. */
     public static Bitmap effect62(Bitmap src) { return blend(src, blur(src, 6), (a, b) -> (a + b) / 2); }
@@ -310,8 +310,39 @@ public class FilterEffects {
 
     /** Box blur: one pass along x, one along y. */
     static Bitmap blur(Bitmap src, int radius) {
-        float[] k = fill(2 * radius + 1);
-        return convolve(convolve(src, k, k.length, 0), k, 1, 0);
+        int[] p = pixels(src);
+        boxPass(p, src.getWidth(), src.getHeight(), 1, src.getWidth(), radius);
+        boxPass(p, src.getHeight(), src.getWidth(), src.getWidth(), 1, radius);
+        return toBitmap(p, src);
+    }
+
+    /**
+     * Averages every pixel of each line (n pixels, step apart; lines lineStep apart) over its 2r+1
+     * neighbours with a running sum, so the radius costs nothing. Past the ends the end pixels
+     * repeat, as in convolve.
+     */
+    private static void boxPass(int[] p, int n, int lines, int step, int lineStep, int r) {
+        int[] line = new int[n];
+        int d = 2 * r + 1;
+        for (int l = 0; l < lines; l++) {
+            for (int i = 0; i < n; i++) {
+                line[i] = p[l * lineStep + i * step];
+            }
+            int sr = 0, sg = 0, sb = 0;
+            for (int k = -r; k <= r; k++) {
+                int c = line[Math.min(n - 1, Math.max(0, k))];
+                sr += (c >> 16) & 255;
+                sg += (c >> 8) & 255;
+                sb += c & 255;
+            }
+            for (int i = 0; i < n; i++) {
+                p[l * lineStep + i * step] = (line[i] & 0xff000000) | (sr + r) / d << 16 | (sg + r) / d << 8 | (sb + r) / d;
+                int out = line[Math.max(0, i - r)], in = line[Math.min(n - 1, i + r + 1)];
+                sr += ((in >> 16) & 255) - ((out >> 16) & 255);
+                sg += ((in >> 8) & 255) - ((out >> 8) & 255);
+                sb += (in & 255) - (out & 255);
+            }
+        }
     }
 
     /** Combines the channels of a and b (same size) with op; a's alpha is kept. */
