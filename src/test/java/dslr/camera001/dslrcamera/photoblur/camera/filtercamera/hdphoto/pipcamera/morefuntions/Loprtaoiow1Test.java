@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import java.io.File;
@@ -110,5 +112,42 @@ public class Loprtaoiow1Test {
         assertFalse(letters.textDialog.isShowing());
         assertEquals("A B", PhotoBlurApplication.userName); // the space after the last word would end the letters
         assertEquals("A B", letters.textView.getText().toString());
+    }
+
+    private static MotionEvent touch(int action, float... xy) {
+        int n = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
+        for (int i = 0; i < n; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        return MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    private static float[] values(Matrix matrix) {
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return values;
+    }
+
+    @Test
+    public void photoDragsAndPinchesInsideTheLetter() throws Exception {
+        Loprtaoiow1 letters = Robolectric.buildActivity(Loprtaoiow1.class).setup().get();
+        pick(letters, Color.RED);
+        shadowOf(Looper.getMainLooper()).idle();
+        Loprtaoiop1 photo = letters.photoView;
+        float[] start = values(photo.getImageMatrix());
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 30, 15));
+        float[] dragged = values(photo.getImageMatrix());
+        assertEquals(start[Matrix.MTRANS_X] + 20, dragged[Matrix.MTRANS_X], 0.01f);
+        assertEquals(start[Matrix.MTRANS_Y] + 5, dragged[Matrix.MTRANS_Y], 0.01f);
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 30, 15, 50, 15));
+        photo.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 30, 15, 70, 15));
+        assertEquals(2 * start[Matrix.MSCALE_X], values(photo.getImageMatrix())[Matrix.MSCALE_X], 0.01f);
     }
 }
