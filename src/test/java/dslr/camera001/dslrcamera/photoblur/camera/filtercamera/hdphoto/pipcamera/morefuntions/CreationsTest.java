@@ -2,7 +2,6 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +96,8 @@ public class CreationsTest {
 
     @Test
     public void shareScreenSendsTheImageToEachTarget() throws Exception {
-        Cadr1.imagePath = save("a.png", 1_000_000_000_000L).getAbsolutePath();
+        File viewed = save("a.png", 1_000_000_000_000L);
+        Cadr1.imagePath = viewed.getAbsolutePath();
         PhotoBlurApplication.screenState = 1;
         Cada1 share = Robolectric.buildActivity(Cada1.class).setup().get();
         String[] targets = {"com.facebook.katana", "com.whatsapp"};
@@ -106,11 +106,11 @@ public class CreationsTest {
             Intent send = shadowOf(share).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
             assertEquals(targets[i], send.getPackage());
-            assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertEquals(Cada1.findMediaUri(share, viewed), send.getParcelableExtra(Intent.EXTRA_STREAM));
         }
 
         // the last saved image: DCIM/<app_name>/<photoFileName>.png
-        save("last.png", 1_000_000_000_000L);
+        File last = save("last.png", 1_000_000_000_000L);
         PhotoBlurApplication.screenState = 2;
         PhotoBlurApplication.photoFileName = "last";
         share = Robolectric.buildActivity(Cada1.class).setup().get();
@@ -119,6 +119,6 @@ public class CreationsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Cada1.findMediaUri(share, last), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 }
