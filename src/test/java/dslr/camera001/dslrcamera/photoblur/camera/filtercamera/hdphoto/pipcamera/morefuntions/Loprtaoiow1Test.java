@@ -81,14 +81,18 @@ public class Loprtaoiow1Test {
 
         assertEquals(Activity.RESULT_OK, shadowOf(letters).getResultCode());
         assertTrue(letters.isFinishing());
-        // The lead-in piece, A, B, the gap, C, halved.
+        // The lead-in piece, A, B, the gap, C, halved; the photo inside each letter's shape.
         Bitmap art = PhotoBlurApplication.tempBitmap;
-        int cell = BitmapFactory.decodeResource(letters.getResources(), R.drawable.fullspace).getWidth() / 2;
-        assertEquals(5 * cell, art.getWidth());
-        assertEquals(Color.RED, art.getPixel(cell + 2, 2)); // the photo round the letter's shape
-        assertEquals(Color.RED, art.getPixel(2 * cell + 2, 2));
-        assertEquals(0, Color.alpha(art.getPixel(3 * cell + 2, 2)));
-        assertEquals(Color.GREEN, art.getPixel(4 * cell + 2, 2));
+        int lead = BitmapFactory.decodeResource(letters.getResources(), R.drawable.fullspace).getWidth() / 2;
+        int cell = BitmapFactory.decodeResource(letters.getResources(), R.drawable.abcdcapital25).getWidth() / 2;
+        int gap = BitmapFactory.decodeResource(letters.getResources(), R.drawable.blank_image).getWidth() / 2;
+        assertEquals(lead + 3 * cell + gap, art.getWidth());
+        int mid = cell / 2;
+        assertEquals(Color.RED, art.getPixel(lead + mid, mid));
+        assertEquals(0, Color.alpha(art.getPixel(lead + 2, 2))); // cut away round the letter
+        assertEquals(Color.RED, art.getPixel(lead + cell + mid, mid));
+        assertEquals(0, Color.alpha(art.getPixel(lead + 2 * cell + gap / 2, mid)));
+        assertEquals(Color.GREEN, art.getPixel(lead + 2 * cell + gap + mid, mid));
 
         shadowOf(stickers).receiveResult(open.intent, Activity.RESULT_OK, new Intent());
         assertEquals(1, stickers.stickerView.stickers.size());
