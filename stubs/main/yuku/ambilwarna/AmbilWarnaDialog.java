@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 public class AmbilWarnaDialog {
 
@@ -28,14 +29,21 @@ public class AmbilWarnaDialog {
         alpha = supportsAlpha ? Color.alpha(color) : 255;
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
+        float dp = context.getResources().getDisplayMetrics().density;
+        layout.setPadding((int) (16 * dp), (int) (16 * dp), (int) (16 * dp), 0);
         preview = new View(context);
-        layout.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) (48 * context.getResources().getDisplayMetrics().density)));
-        layout.addView(seekBar(context, 360, hsv[0], 0));
-        layout.addView(seekBar(context, 100, hsv[1] * 100, 1));
-        layout.addView(seekBar(context, 100, hsv[2] * 100, 2));
+        // A grey frame around the preview, so white shows on the dialog too.
+        LinearLayout frame = new LinearLayout(context);
+        frame.setBackgroundColor(Color.GRAY);
+        int border = (int) (2 * dp);
+        frame.setPadding(border, border, border, border);
+        frame.addView(preview, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (48 * dp)));
+        layout.addView(frame);
+        layout.addView(seekBar(context, layout, "Hue", 360, hsv[0], 0));
+        layout.addView(seekBar(context, layout, "Saturation", 100, hsv[1] * 100, 1));
+        layout.addView(seekBar(context, layout, "Value", 100, hsv[2] * 100, 2));
         if (supportsAlpha) {
-            layout.addView(seekBar(context, 255, alpha, 3));
+            layout.addView(seekBar(context, layout, "Opacity", 255, alpha, 3));
         }
         updatePreview();
         dialog = new AlertDialog.Builder(context)
@@ -46,8 +54,12 @@ public class AmbilWarnaDialog {
                 .create();
     }
 
-    /** Seek bar for one channel: 0 hue (degrees), 1 saturation and 2 value (percent), 3 alpha. */
-    private SeekBar seekBar(Context context, int max, float value, final int channel) {
+    /** Seek bar for one channel under its label: 0 hue (degrees), 1 saturation and 2 value (percent), 3 alpha. */
+    private SeekBar seekBar(Context context, LinearLayout layout, String label, int max, float value, final int channel) {
+        TextView name = new TextView(context);
+        name.setText(label);
+        name.setTextSize(12);
+        layout.addView(name);
         SeekBar bar = new SeekBar(context);
         bar.setMax(max);
         bar.setProgress(Math.round(value));
