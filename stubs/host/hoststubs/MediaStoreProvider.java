@@ -3,7 +3,7 @@
 // `_data` inserts and leaves bucket_id empty. Each query walks the image files under
 // Environment.getExternalStorageDirectory() (plus files inserted by `_data`) and answers the
 // columns _id, _data, bucket_id (computed from the folder path), bucket_display_name (the
-// folder's name) and datetaken (the file's time), with a selection "column=?" and a sort order
+// folder's name, none at the storage root) and datetaken (the file's time), with a selection "column=?" and a sort order
 // "column [ASC|DESC]".
 package hoststubs;
 
@@ -62,7 +62,7 @@ public class MediaStoreProvider extends ContentProvider {
             }
             File folder = file.getAbsoluteFile().getParentFile();
             Object[] row = {id(path), path, String.valueOf(folder.getPath().toLowerCase(Locale.ROOT).hashCode()),
-                    folder.getName(), file.lastModified()};
+                    folder.equals(Environment.getExternalStorageDirectory().getAbsoluteFile()) ? null : folder.getName(), file.lastModified()};
             if (filterColumn < 0 || String.valueOf(row[filterColumn]).equals(selectionArgs[0])) {
                 rows.add(row);
             }

@@ -262,7 +262,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
                 return bitmapTmp;
 
             case 54:
-                bitmapTmp = FilterEffects.effect53(Halajiorsii1.currentBitmap);
+                bitmapTmp = FilterEffects.effect54(Halajiorsii1.currentBitmap);
                 return bitmapTmp;
 
             case 55:

@@ -49,8 +49,8 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Opdacaddextrsas;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -325,7 +325,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 				} else if (requestCode == 0) {
 					try {
 						currentBitmap = loadScaledBitmap(Uri.fromFile(getTempImageFile(this)));
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
 					}
 				}
@@ -366,17 +366,18 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 
 	/**
 	 * Two passes: the first reads only the bounds to pick a power of two sample size, and the
-	 * second decodes the pixels. Each pass opens its own stream.
+	 * second decodes the pixels. Each pass opens and closes its own stream.
 	 */
-	private Bitmap loadScaledBitmap(Uri selectedImage) throws FileNotFoundException {
+	private Bitmap loadScaledBitmap(Uri selectedImage) throws IOException {
 		int adjustedWidth;
 		int adjustedHeight;
 		int scale = 1;
 		Options scaleOptions = new Options();
 		scaleOptions.inJustDecodeBounds = true;
 		int rotate = 0;
-		BitmapFactory.decodeStream(getContentResolver().openInputStream(
-				selectedImage), null, scaleOptions);
+		InputStream boundsStream = getContentResolver().openInputStream(selectedImage);
+		BitmapFactory.decodeStream(boundsStream, null, scaleOptions);
+		boundsStream.close();
 		try {
 			int orientation = new ExifInterface(
 					getRealPathFromUri(selectedImage)).getAttributeInt(
@@ -408,7 +409,9 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		}
 		Options options = new Options();
 		options.inSampleSize = scale;
-		Bitmap adjustedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(selectedImage), null, options);
+		InputStream imageStream = getContentResolver().openInputStream(selectedImage);
+		Bitmap adjustedBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+		imageStream.close();
 		if (rotate != 0) {
 			Matrix matrix = new Matrix();
 			matrix.postRotate(rotate);
@@ -430,7 +433,9 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 			return contentURI.getPath();
 		}
 		cursor.moveToFirst();
-		return cursor.getString(cursor.getColumnIndex("_data"));
+		String path = cursor.getString(cursor.getColumnIndex("_data"));
+		cursor.close();
+		return path;
 	}
 
 	@Override
@@ -439,7 +444,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		// Storage and camera permissions both use request code 1. A storage grant then checks
 		// camera permission, and any denial shows the settings dialog.
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			if (hasStoragePermission()) {
 				hasCameraPermission();
 			}
@@ -524,7 +529,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 					.isNetworkAvailable(getApplicationContext())) {
 				Intent i = new Intent(Halajiorsii1.this, Halajiorsip1.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(i);
 				finish();
 			} else {

@@ -2,6 +2,7 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.widget.Toast;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.BitmapBlur;
 
 class ProcessImageTask implements Runnable {
@@ -36,6 +37,13 @@ class ProcessImageTask implements Runnable {
       activity.startActivity(intent);
     } catch (Exception e) {
       progressDialog.dismiss();
+      // This runs on its own thread, so the failure toast is shown on the UI thread.
+      activity.runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          Toast.makeText(activity, "Photo Processing Failed", Toast.LENGTH_SHORT).show();
+        }
+      });
     }
   }
 }

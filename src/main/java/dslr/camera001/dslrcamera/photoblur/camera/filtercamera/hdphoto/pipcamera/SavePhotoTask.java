@@ -104,14 +104,18 @@ public class SavePhotoTask extends AsyncTask {
             File file2 = new File(sb2, sb3.toString());
             intent.setData(Uri.fromFile(file2));
             File file3 = file2;
-            this.activity.sendBroadcast(intent);
             file3.createNewFile();
             FileOutputStream fileOutputStream = new FileOutputStream(file3, true);
             // The whole PNG is encoded into memory before any byte reaches the file. PNG is
             // lossless, so the quality value does not change the output.
             bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-            fileOutputStream.write(byteArrayOutputStream.toByteArray());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(byteArrayOutputStream.toByteArray());
+            } finally {
+                fileOutputStream.close();
+            }
+            // The scan is asked for once the file is written, so the gallery indexes the photo.
+            this.activity.sendBroadcast(intent);
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -127,7 +131,7 @@ public class SavePhotoTask extends AsyncTask {
     // Crops the bitmap to the bounds of its non-transparent pixels
     private Bitmap cropTransparentBorders(Bitmap bitmap2) {
         // A pixel counts as content when its ARGB value is not 0. Example: content in columns
-        // 10..49 and rows 5..24 gives a 39x19 crop starting at (10,5).
+        // 10..49 and rows 5..24 gives a 40x20 crop starting at (10,5).
         float f = (float) 0;
         float width2 = (float) bitmap2.getWidth();
         float height2 = (float) bitmap2.getHeight();
@@ -150,11 +154,10 @@ public class SavePhotoTask extends AsyncTask {
                 }
             }
         }
-        float f3 = f - width2;
-        float f4 = f2 - height2;
+        float f3 = f - width2 + 1;
+        float f4 = f2 - height2 + 1;
         // With no content pixel, the minimums stay at width/height and the maximums at 0, so both
-        // spans are negative. Content in a single row or column gives a zero span. In both cases
-        // the bitmap is returned unchanged.
+        // spans are not positive and the bitmap is returned unchanged.
         if (f3 <= 0.0f || f4 <= 0.0f) {
             return bitmap2;
         }

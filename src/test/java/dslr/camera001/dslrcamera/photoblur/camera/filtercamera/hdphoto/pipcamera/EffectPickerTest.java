@@ -68,10 +68,6 @@ public class EffectPickerTest {
             Bitmap shown = new EffectLoadTask(null).applyEffect();
             assertEquals(160, shown.getWidth());
             assertEquals(100, shown.getHeight());
-            if (id == 54) { // case 54 runs effect 53
-                assertTrue(shown.sameAs(seen.get(seen.size() - 1)));
-                continue;
-            }
             for (Bitmap other : seen)
                 assertFalse("effect " + id, other.sameAs(shown));
             Set<Integer> colours = new HashSet<>();

@@ -102,15 +102,20 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             File file1 = new File(path, new StringBuilder(String.valueOf(PhotoBlurApplication.photoFileName)).append(".png").toString());
             Uri contentUri = Uri.fromFile(file1);
             mediaScanIntent.setData(contentUri);
-            this.activity.sendBroadcast(mediaScanIntent);
             file1.createNewFile();
             FileOutputStream fo = new FileOutputStream(file1, true);
             // PNG is lossless, so Bitmap.compress ignores the quality value for this format.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
+            // The scan is asked for once the file is written, so the gallery indexes the photo.
+            this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            z = false;
         } catch (IOException e2) {
             e2.printStackTrace();
             z = false;
@@ -122,6 +127,7 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     private Bitmap cropToContent(Bitmap bitmap) {
         // left and top start at the bitmap size, and right and bottom start at 0. If every pixel
         // is 0, the width and height come out non-positive and the original bitmap is returned.
+        // right and bottom are the last content column and row, so the crop includes them.
         int left = bitmap.getWidth();
         int top = bitmap.getHeight();
         int right = 0;
@@ -143,10 +149,8 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        int width = right - left;
-        int height = bottom - top;
-        // Content that is one pixel wide or high also gives 0 here, and the uncropped bitmap is
-        // kept.
+        int width = right - left + 1;
+        int height = bottom - top + 1;
         if (width <= 0 || height <= 0) {
             return bitmap;
         }

@@ -61,10 +61,11 @@ public class ScaledBitmapLoader {
     private Bitmap decodeScaled(String path, int width, int height) {
         Bitmap scaledBitmap;
 
-        try {
+        // Both streams are closed when the try block ends.
+        try (FileInputStream boundsStream = new FileInputStream(path); FileInputStream imageStream = new FileInputStream(path)) {
             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
             bitmapOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(path), null, bitmapOptions);
+            BitmapFactory.decodeStream(boundsStream, null, bitmapOptions);
 
             int actualWidth = bitmapOptions.outWidth;
             int actualHeight = bitmapOptions.outHeight;
@@ -92,7 +93,7 @@ public class ScaledBitmapLoader {
             bitmapOptions.inScaled = false;
             bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            scaledBitmap = BitmapFactory.decodeStream(new FileInputStream(path), null, bitmapOptions);
+            scaledBitmap = BitmapFactory.decodeStream(imageStream, null, bitmapOptions);
             if (scaledBitmap != null) {
                 Matrix matrix = new Matrix();
                 matrix.postScale(widthScale, heightScale);
@@ -106,6 +107,9 @@ public class ScaledBitmapLoader {
             // Only a file that cannot be opened reaches this branch. A decode that returns null
             // falls through and returns null without the toast.
             Toast.makeText(context, "Image format not supported...please choose other image...", Toast.LENGTH_SHORT).show();
+            return null;
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
 

@@ -108,12 +108,14 @@ public class Cada1 extends Activity {
         if (c != null && c.moveToFirst()) {
             int idx = c.getColumnIndex(MediaStore.Images.Media._ID);
             int id = c.getInt(idx);
-            c.close();
             mediaUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else if (imageFile.exists()) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATA, path);
             mediaUri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
+        if (c != null) {
+            c.close();
         }
         return mediaUri;
     }

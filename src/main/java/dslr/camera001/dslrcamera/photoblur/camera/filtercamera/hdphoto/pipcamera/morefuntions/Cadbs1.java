@@ -59,6 +59,10 @@ public class Cadbs1 extends Activity {
             // Which files appear comes from CreationFileFilter, and their order comes from
             // CreationFileComparator.
             File[] files = options.listFiles(new CreationFileFilter(this));
+            // A folder that cannot be listed gives null, and then no creations are shown.
+            if (files == null) {
+                return;
+            }
             Arrays.sort(files, new CreationFileComparator(this));
             for (int i = 0; i < files.length; i++) {
                 long modified = files[i].lastModified();
@@ -78,6 +82,7 @@ public class Cadbs1 extends Activity {
 
         if (creations.size() > 0) {
             placeholder.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
             // The adapter and click listener are created once; later resumes only hand the adapter
             // the fresh list.
             if (adapter == null) {

@@ -383,8 +383,10 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
                         if (data.getStringExtra("path") != null) {
                             savedPath = data.getStringExtra("path");
                             // The new photo is decoded at about screen size and then blurred at 25
-                            // in the same way as onCreate. blurProgress and the seek bar are not
-                            // changed here.
+                            // in the same way as onCreate, and blurProgress and the seek bar go
+                            // back to 25 to match.
+                            blurProgress = 25;
+                            this.blurSeekBar.setProgress(25);
                             PhotoBlurApplication.cachedBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x, this.screenSize.y, true, null, data.getStringExtra("path"));
                             this.blurredBitmap = this.blurBitmap(PhotoBlurApplication.cachedBitmap, 25.0f);
                             this.photoView.setImageBitmap(this.blurredBitmap);
@@ -539,7 +541,10 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
 
     private void showStickerDialog() {
         // A new dialog, adapter and banner reference are built on every open, so the fields always
-        // point to the latest dialog.
+        // point to the latest dialog. The banner of the dialog before is destroyed first.
+        if (this.adViewDialog != null) {
+            this.adViewDialog.destroy();
+        }
         stickerDialog = new Dialog(this,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         stickerDialog.setContentView(R.layout.xmlabc23);

@@ -35,7 +35,7 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.mainblur.PhotoBlurApplication;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 public class Loprtaoiow1 extends Activity {
@@ -368,8 +368,8 @@ public class Loprtaoiow1 extends Activity {
 
             try {
                 // Creates or truncates the temp file
-                new FileOutputStream(imageFile);
-            } catch (FileNotFoundException e) {
+                new FileOutputStream(imageFile).close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
@@ -391,13 +391,14 @@ public class Loprtaoiow1 extends Activity {
             fileOutputStream = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality argument 90 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            fileOutputStream.close();
             // After the capture, maskLayout goes back to a centered square as wide as the screen.
             // -1 is RelativeLayout.TRUE.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
             maskLayout.setLayoutParams(layoutParams);
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
             e.printStackTrace();
         }

@@ -137,15 +137,20 @@ public class SaveImageTask
         file = new File(path, PhotoBlurApplication.photoFileName + ".png");
         Uri uri = Uri.fromFile(file);
         intent.setData(uri);
-        activity.sendBroadcast(intent);
         file.createNewFile();
         FileOutputStream os = new FileOutputStream(file,true);
         // PNG is lossless, so the quality value 100 has no effect on the output.
         paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        os.write(stream.toByteArray());
-        os.close();
+        try {
+          os.write(stream.toByteArray());
+        } finally {
+          os.close();
+        }
+        // The scan is asked for once the file is written, so the gallery indexes the photo.
+        activity.sendBroadcast(intent);
       } catch (FileNotFoundException e) {
         e.printStackTrace();
+        bool = false;
       } catch (IOException e) {
           e.printStackTrace();
           bool = false;
@@ -185,11 +190,10 @@ public class SaveImageTask
         }
       }
     }
-    int cropWidth = right - left;
-    int cropHeight = bottom - top;
-    // If no pixel is non-zero, left stays at the width and right at 0, so the width is negative
-    // and the bitmap comes back unchanged. Content that is a single row or column also returns the
-    // original.
+    int cropWidth = right - left + 1;
+    int cropHeight = bottom - top + 1;
+    // If no pixel is non-zero, left stays at the width and right at 0, so the width is not
+    // positive and the bitmap comes back unchanged.
     if ((cropWidth > 0) && (cropHeight > 0)) {
       return Bitmap.createBitmap(paramBitmap, left, top, cropWidth, cropHeight);
     }

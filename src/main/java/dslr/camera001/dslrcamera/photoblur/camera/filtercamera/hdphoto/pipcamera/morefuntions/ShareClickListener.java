@@ -61,7 +61,7 @@ class ShareClickListener implements View.OnClickListener {
             chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
             shareActivity.startActivity(chooserIntent);
         } catch (Exception e) {
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 }

@@ -57,13 +57,24 @@ public class Halajiorsiq1Test {
         }
     }
 
+    /** The editor, noting how much of the file was written when the media scan was asked for. */
+    public static class ScanProbe extends Halajiorsiq1 {
+        long lengthAtScan = -1;
+
+        @Override
+        public void sendBroadcast(Intent intent) {
+            lengthAtScan = new File(intent.getData().getPath()).length();
+            super.sendBroadcast(intent);
+        }
+    }
+
     @Test
     public void paintedStrokeIsSavedSharpOverBlurredPhoto() {
         Halajiorsii1 home = Robolectric.buildActivity(Halajiorsii1.class).setup().get();
         home.findViewById(R.id.img_start).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
-        Halajiorsiq1 editor = Robolectric.buildActivity(Halajiorsiq1.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ScanProbe editor = Robolectric.buildActivity(ScanProbe.class, shadowOf(home).getNextStartedActivity()).setup().get();
         editor.brushButton.performClick();
         strokeAcrossMiddle(editor);
         editor.saveButton.performClick();
@@ -71,6 +82,7 @@ public class Halajiorsiq1Test {
 
         File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM/" + editor.getString(R.string.app_name)).listFiles();
         assertEquals(1, saved.length);
+        assertEquals(saved[0].length(), editor.lengthAtScan);
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
         assertTrue(contrast(png, 80, 16, 300) > 200);
         assertTrue(contrast(png, 20, 16, 300) < 128);

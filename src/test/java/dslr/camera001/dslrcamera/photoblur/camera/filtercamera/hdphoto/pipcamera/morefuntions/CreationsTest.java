@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
@@ -76,6 +77,26 @@ public class CreationsTest {
     }
 
     @Test
+    public void unlistableFolderShowsThePlaceholderAndLaterCreationsTheGrid() throws Exception {
+        // A plain file where the folder belongs: it exists but cannot be listed.
+        folder.delete();
+        folder.createNewFile();
+        ActivityController<Cadbs1> controller = Robolectric.buildActivity(Cadbs1.class).setup();
+        GridView grid = controller.get().findViewById(R.id.gird_creaations);
+        View placeholder = controller.get().findViewById(R.id.text_creations);
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(View.GONE, grid.getVisibility());
+
+        folder.delete();
+        folder.mkdirs();
+        save("new.png", 1_500_000_000_000L);
+        controller.pause().resume();
+        assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertEquals(1, grid.getAdapter().getCount());
+    }
+
+    @Test
     public void viewerSharesAndDeletesAfterAsking() throws Exception {
         File photo = save("a.png", 1_000_000_000_000L);
         Intent open = new Intent().putExtra("imgPath", photo.getAbsolutePath());
@@ -114,6 +135,8 @@ public class CreationsTest {
         PhotoBlurApplication.screenState = 2;
         PhotoBlurApplication.photoFileName = "last";
         share = Robolectric.buildActivity(Cada1.class).setup().get();
+        share.findViewById(R.id.Pic_for_whatsuup).performClick();
+        assertEquals(Cada1.findMediaUri(share, last), shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
         share.findViewById(R.id.Pic_for_all_share).performClick();
         Intent chooser = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -238,8 +238,21 @@ public class Loprtaoiov1Test {
         assertEquals(0, ((ColorDrawable) text.getBackground()).getColor());
     }
 
+    /** The screen, noting how much of the file was written when the media scan was asked for. */
+    public static class ScanProbe extends Loprtaoiov1 {
+        long lengthAtScan = -1;
+
+        @Override
+        public void sendBroadcast(Intent intent) {
+            lengthAtScan = new File(intent.getData().getPath()).length();
+            super.sendBroadcast(intent);
+        }
+    }
+
     @Test
     public void saveWritesThePngAndOpensTheShareScreen() throws Exception {
+        ScanProbe probe = Robolectric.buildActivity(ScanProbe.class).setup().get();
+        activity = probe;
         answerPicker(Activity.RESULT_OK, 300);
         activity.stickerView.addSticker(new DrawableSticker(new BitmapDrawable(activity.getResources(), stripes(40))));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -248,6 +261,7 @@ public class Loprtaoiov1Test {
         File[] files = new File(Environment.getExternalStorageDirectory(), "DCIM/" + activity.getString(R.string.app_name)).listFiles();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().endsWith(".png"));
+        assertEquals(files[0].length(), probe.lengthAtScan);
         Bitmap saved = BitmapFactory.decodeFile(files[0].getPath());
         assertTrue(saved.getWidth() > activity.stickerView.getWidth() - 3);
         assertTrue(edges(saved) > 5); // the sharp sticker over the blurred photo

@@ -143,6 +143,9 @@ public class FilterEffects {
     /** Grey relief. */
     public static Bitmap effect53(Bitmap src) { return convolve(colorMatrix(src, GREY), new float[]{-1, -1, 0, -1, 0, 1, 0, 1, 1}, 3, 128); }
 
+    /** Colour relief. */
+    public static Bitmap effect54(Bitmap src) { return convolve(src, new float[]{-1, -1, 0, -1, 0, 1, 0, 1, 1}, 3, 128); }
+
     /** Edges, four times as strong, on black. */
     public static Bitmap effect55(Bitmap src) { return convolve(src, scale(LAPLACE, 4), 3, 0); }
 

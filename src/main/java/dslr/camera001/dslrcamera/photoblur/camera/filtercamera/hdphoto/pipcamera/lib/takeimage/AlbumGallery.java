@@ -166,7 +166,7 @@ public class AlbumGallery {
             albumIndex = 0;
             position = -1;
             for (int index = 0; index < albums.size(); index++) {
-                if (((Album) albums.get(index)).getDisplayName().equalsIgnoreCase("camera")) {
+                if ("camera".equalsIgnoreCase(((Album) albums.get(index)).getDisplayName())) {
                     position = index;
                     break;
                 }

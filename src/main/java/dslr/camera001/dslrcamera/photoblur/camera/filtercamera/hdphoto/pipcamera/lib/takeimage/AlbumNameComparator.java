@@ -15,10 +15,11 @@ class AlbumNameComparator implements Comparator {
     }
 
     /**
-     * The comparison ignores case, so "Camera" and "camera" sort together.
+     * The comparison ignores case, so "Camera" and "camera" sort together. An album with no name
+     * sorts as "null".
      */
     public int compareAlbums(Album a1, Album a2) {
-        return a1.getDisplayName().compareToIgnoreCase(a2.getDisplayName());
+        return String.valueOf(a1.getDisplayName()).compareToIgnoreCase(String.valueOf(a2.getDisplayName()));
     }
 
 

@@ -70,7 +70,9 @@ public class PickerTest {
 
     @Test
     public void defaultAlbumIsCameraElseTheFullest() throws Exception {
+        save("root.png"); // at the storage root: an album with no name
         Haqopiotosik1 picker = Robolectric.buildActivity(Haqopiotosik1.class).setup().get();
+        assertEquals(3, ((ListView) picker.findViewById(R.id.listalbums)).getAdapter().getCount());
         assertEquals("Many", selected((ListView) picker.findViewById(R.id.listalbums)).getDisplayName());
         assertEquals(2, ((GridView) picker.findViewById(R.id.gridviewablm)).getAdapter().getCount());
 
