@@ -180,16 +180,8 @@ public class Loprtaoiov1Test {
         assertEquals(1, activity.stickerView.stickers.size());
     }
 
-    @Test
-    public void textDialogMakesAStickerAndRefusesEmptyText() {
-        activity.findViewById(R.id.textvireviewtocher).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.Font_dones).performClick();
-        assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        Cady1 text = dialog.findViewById(R.id.Text_show_in_editions);
-        text.setText("Hello");
-
+    /** The text dialog's tabs, as this screen and the cascade screen share them: colour, background and opacity, font. */
+    static void styleText(Dialog dialog, Cady1 text) {
         dialog.findViewById(R.id.Font_color).performClick();
         GridView colors = dialog.findViewById(R.id.Font_color_grids);
         colors.getAdapter().getView(4, null, colors).performClick();
@@ -203,10 +195,23 @@ public class Loprtaoiov1Test {
         assertEquals(Color.argb(128, 255, 255, 0), ((ColorDrawable) text.getBackground()).getColor());
         dialog.findViewById(R.id.Font_style).performClick();
         GridView fonts = dialog.findViewById(R.id.Font_styles);
-        assertEquals(38, fonts.getAdapter().getCount());
         Object typeface = text.getTypeface();
         fonts.getAdapter().getView(3, null, fonts).performClick();
         assertNotSame(typeface, text.getTypeface());
+    }
+
+    @Test
+    public void textDialogMakesAStickerAndRefusesEmptyText() {
+        activity.findViewById(R.id.textvireviewtocher).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.Font_dones).performClick();
+        assertEquals("Please Text Add...", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        Cady1 text = dialog.findViewById(R.id.Text_show_in_editions);
+        text.setText("Hello");
+
+        styleText(dialog, text);
+        assertEquals(38, ((GridView) dialog.findViewById(R.id.Font_styles)).getAdapter().getCount());
         dialog.findViewById(R.id.Font_bolod_or_not).performClick();
         assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 

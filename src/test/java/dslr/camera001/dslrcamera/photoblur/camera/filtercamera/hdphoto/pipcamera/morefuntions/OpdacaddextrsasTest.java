@@ -15,7 +15,6 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -180,22 +179,7 @@ public class OpdacaddextrsasTest {
 
         Cady1 text = dialog.findViewById(R.id.Text_show_in_editions);
         text.setText("Top");
-        dialog.findViewById(R.id.Font_color).performClick();
-        GridView colors = dialog.findViewById(R.id.Font_color_grids);
-        colors.getAdapter().getView(4, null, colors).performClick();
-        assertEquals(Color.RED, text.getCurrentTextColor());
-        dialog.findViewById(R.id.FOnt_backs_color).performClick();
-        GridView backs = dialog.findViewById(R.id.Font_color_backgrounds);
-        assertEquals(View.VISIBLE, backs.getVisibility());
-        assertEquals(View.GONE, colors.getVisibility());
-        backs.getAdapter().getView(5, null, backs).performClick();
-        ((SeekBar) dialog.findViewById(R.id.Font_Back_opocitys)).setProgress(128);
-        assertEquals(Color.argb(128, 255, 255, 0), ((ColorDrawable) text.getBackground()).getColor());
-        dialog.findViewById(R.id.Font_style).performClick();
-        GridView fonts = dialog.findViewById(R.id.Font_styles);
-        Object typeface = text.getTypeface();
-        fonts.getAdapter().getView(3, null, fonts).performClick();
-        assertNotSame(typeface, text.getTypeface());
+        Loprtaoiov1Test.styleText(dialog, text);
 
         dialog.findViewById(R.id.Font_dones).performClick();
         assertEquals(1, activity.stickerView.stickers.size());
