@@ -21,6 +21,8 @@ public class FilterEffects {
     static final float[] SEPIA = {0.393f, 0.769f, 0.189f, 0, 0.349f, 0.686f, 0.168f, 0, 0.272f, 0.534f, 0.131f, 0};
     static final float[] INVERT = diag(-1, -1, -1, 255);
     static final float[] LAPLACE = {-1, -1, -1, -1, 8, -1, -1, -1, -1};
+    /** Emboss: each pixel is its bottom-right neighbours less its top-left ones. */
+    static final float[] RELIEF = {-1, -1, 0, -1, 0, 1, 0, 1, 1};
 
     public static Bitmap effect7(Bitmap src) { return colorMatrix(src, GREY); }
 
@@ -141,10 +143,10 @@ public class FilterEffects {
     public static Bitmap effect52(Bitmap src) { return convolve(src, new float[]{-2, -1, 0, -1, 1, 1, 0, 1, 2}, 3, 0); }
 
     /** Grey relief. */
-    public static Bitmap effect53(Bitmap src) { return convolve(colorMatrix(src, GREY), new float[]{-1, -1, 0, -1, 0, 1, 0, 1, 1}, 3, 128); }
+    public static Bitmap effect53(Bitmap src) { return convolve(colorMatrix(src, GREY), RELIEF, 3, 128); }
 
     /** Colour relief. */
-    public static Bitmap effect54(Bitmap src) { return convolve(src, new float[]{-1, -1, 0, -1, 0, 1, 0, 1, 1}, 3, 128); }
+    public static Bitmap effect54(Bitmap src) { return convolve(src, RELIEF, 3, 128); }
 
     /** Edges, four times as strong, on black. */
     public static Bitmap effect55(Bitmap src) { return convolve(src, scale(LAPLACE, 4), 3, 0); }
