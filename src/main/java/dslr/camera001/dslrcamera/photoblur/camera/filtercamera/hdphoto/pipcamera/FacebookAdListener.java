@@ -1,9 +1,9 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
 class FacebookAdListener
-    implements com.facebook.ads.ap
+    implements com.facebook.ads.NativeAdListener
 {
 
     final Halajiorsii1 activity;
@@ -11,7 +11,7 @@ class FacebookAdListener
     {
         this.activity = activity;
     }
-    public void a(a_2 ad)
+    public void onAdLoaded(Ad ad)
     {
         // Identity check binds only the ad held in activity.nativeAd. Every other callback here
         // does nothing.
@@ -19,19 +19,19 @@ class FacebookAdListener
             activity.bindNativeAd(activity.nativeAd);
     }
 
-    public void b(a_2 ad)
+    public void onAdClicked(Ad ad)
     {
     }
 
-    public void a(a_2 ad, com.facebook.ads.h error)
+    public void onError(Ad ad, com.facebook.ads.AdError error)
     {
     }
 
-    public void c(a_2 ad)
+    public void onLoggingImpression(Ad ad)
     {
     }
 
-    public void d(a_2 ad)
+    public void onMediaDownloaded(Ad ad)
     {
     }
 }

@@ -19,7 +19,7 @@ public class Halajiorsib1 extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		com.facebook.samples.ads.debugsettings.a.a(this);
+		com.facebook.samples.ads.debugsettings.DebugSettings.initialize(this);
 
 		// image loader configuration with the default display options
 	    ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(getApplicationContext())

@@ -90,7 +90,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 	private LinearLayout nativeAdContainer;
 
 	private LinearLayout nativeAdLayout;
-	com.facebook.ads.aj nativeAd;
+	com.facebook.ads.NativeAd nativeAd;
 
 	private InterstitialAd interstitialAd;
 
@@ -672,19 +672,19 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 	 * Runs inside onCreate's try block, so a failure here is ignored.
 	 */
 	private void loadNativeAd(){
-		this.nativeAd = new com.facebook.ads.aj(this, getString(R.string.FB_nativeAd));
-		this.nativeAd.a(new FacebookAdListener(this));
-		this.nativeAd.i();
+		this.nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
+		this.nativeAd.setAdListener(new FacebookAdListener(this));
+		this.nativeAd.loadAd();
 	}
 
-	void bindNativeAd(com.facebook.ads.aj loadedAd) {
-		loadedAd.v();
+	void bindNativeAd(com.facebook.ads.NativeAd loadedAd) {
+		loadedAd.unregisterView();
 		this.nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
 		// Inflated with attachToRoot false and then added explicitly, so the layout params come
 		// from the container.
 		this.nativeAdLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_ad_layout_300, this.nativeAdContainer, false);
 		this.nativeAdContainer.addView(this.nativeAdLayout);
-		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.b(this, loadedAd, true), 0);
+		((LinearLayout) findViewById(R.id.ad_choices_container)).addView(new com.facebook.ads.AdChoicesView(this, loadedAd, true), 0);
 		AdIconView adIconView = (AdIconView) this.nativeAdLayout.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_title);
 		MediaView mediaView = (MediaView) this.nativeAdLayout.findViewById(R.id.native_ad_media);
@@ -692,18 +692,18 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		TextView nativeAdBody = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_body);
 		TextView sponsoredLabel = (TextView) this.nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
 		Button nativeAdCallToAction = (Button) this.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
-		nativeAdTitle.setText(loadedAd.m());
-		nativeAdBody.setText(loadedAd.n());
-		nativeAdSocialContext.setText(loadedAd.p());
+		nativeAdTitle.setText(loadedAd.getAdvertiserName());
+		nativeAdBody.setText(loadedAd.getAdBodyText());
+		nativeAdSocialContext.setText(loadedAd.getAdSocialContext());
 		// INVISIBLE keeps the button's space, so the layout does not shift when it is hidden.
-		nativeAdCallToAction.setVisibility(loadedAd.k() ? View.VISIBLE : View.INVISIBLE);
-		nativeAdCallToAction.setText(loadedAd.o());
-		sponsoredLabel.setText(loadedAd.q());
+		nativeAdCallToAction.setVisibility(loadedAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+		nativeAdCallToAction.setText(loadedAd.getAdCallToAction());
+		sponsoredLabel.setText(loadedAd.getSponsoredTranslation());
 		// Only the title and the call-to-action button are passed in this list.
 		List arrayList = new ArrayList<>();
 		arrayList.add(nativeAdTitle);
 		arrayList.add(nativeAdCallToAction);
-		loadedAd.a(this.nativeAdLayout, mediaView, adIconView, arrayList);
+		loadedAd.registerViewForInteraction(this.nativeAdLayout, mediaView, adIconView, arrayList);
 	}
 
 }

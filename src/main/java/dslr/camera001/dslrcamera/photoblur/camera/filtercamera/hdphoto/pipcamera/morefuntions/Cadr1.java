@@ -40,7 +40,7 @@ public class Cadr1 extends Activity {
     public static String imagePath;
     private InterstitialAd interstitialAd;
 
-    com.facebook.ads.aj nativeAd;
+    com.facebook.ads.NativeAd nativeAd;
     private LinearLayout nativeAdContainer;
     private LinearLayout nativeAdLayout;
 
@@ -154,15 +154,15 @@ public class Cadr1 extends Activity {
 
     private void loadNativeAd() {
 
-        nativeAd = new com.facebook.ads.aj(this, getString(R.string.FB_nativeAd));
+        nativeAd = new com.facebook.ads.NativeAd(this, getString(R.string.FB_nativeAd));
 
         // Set a listener to get notified when the ad was loaded.
-        nativeAd.a(new NativeAdLoadListener(this));
-        nativeAd.i();
+        nativeAd.setAdListener(new NativeAdLoadListener(this));
+        nativeAd.loadAd();
     }
 
-    final void populateNativeAd(com.facebook.ads.aj nativeAd) {
-        nativeAd.v();
+    final void populateNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
 
         // Add the Ad view into the ad container.
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
@@ -172,7 +172,7 @@ public class Cadr1 extends Activity {
         nativeAdContainer.addView(nativeAdLayout);
 
         // Create the AdChoices view for this ad.
-        com.facebook.ads.b adChoicesView = new com.facebook.ads.b(this, nativeAd, true);
+        com.facebook.ads.AdChoicesView adChoicesView = new com.facebook.ads.AdChoicesView(this, nativeAd, true);
         LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
 
         // Add the AdChoices icon
@@ -187,19 +187,19 @@ public class Cadr1 extends Activity {
         Button nativeAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // Setting the Text
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // You can use the following to specify the clickable areas.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        nativeAd.a(nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 }

@@ -1,29 +1,29 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
 
-import com.facebook.ads.a_2;
+import com.facebook.ads.Ad;
 
-class NativeAdLoadListener implements com.facebook.ads.ap {
+class NativeAdLoadListener implements com.facebook.ads.NativeAdListener {
     final Cadr1 activity;
 
     NativeAdLoadListener(Cadr1 activity) {
         this.activity = activity;
     }
 
-    public void a(a_2 ad) {
+    public void onAdLoaded(Ad ad) {
         // Binds only the ad Cadr1 asked for; the other callbacks do nothing.
         if (activity.nativeAd != null && activity.nativeAd == ad)
             activity.populateNativeAd(activity.nativeAd);
     }
 
-    public void b(a_2 ad) {
+    public void onAdClicked(Ad ad) {
     }
 
-    public void a(a_2 ad, com.facebook.ads.h error) {
+    public void onError(Ad ad, com.facebook.ads.AdError error) {
     }
 
-    public void c(a_2 ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 
-    public void d(a_2 ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 }

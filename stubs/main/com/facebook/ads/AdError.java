@@ -1,0 +1,6 @@
+// Stand-in for the Facebook Audience Network SDK's AdError, as the listener's failure callback
+// receives it.
+package com.facebook.ads;
+
+public class AdError {
+}
