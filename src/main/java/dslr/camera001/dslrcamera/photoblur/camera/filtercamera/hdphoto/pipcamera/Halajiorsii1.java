@@ -296,15 +296,15 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// -1 is Activity.RESULT_OK, so cancelled picks do nothing.
-		if (resultCode == -1) {
+		// Cancelled picks do nothing.
+		if (resultCode == RESULT_OK) {
 			if (requestCode == 1 || requestCode == 0) {
 				if (requestCode == 1) {
 					try {
-						String stringExtra = data.getStringExtra("path");
+						String path = data.getStringExtra("path");
 						Options options = new Options();
 						options.inJustDecodeBounds = true;
-						BitmapFactory.decodeFile(stringExtra, options);
+						BitmapFactory.decodeFile(path, options);
 						// Example: a 4000x3000 photo on a 1080x1920 screen is decoded for a
 						// 540x960 target. Images at most 1000 px on both sides get the full screen
 						// size.
@@ -315,7 +315,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 							width = screenWidth / 2;
 							height = screenHeight / 2;
 						}
-						currentBitmap = BitmapUtils.decodeSampledBitmap(this, width, height, true, null, stringExtra);
+						currentBitmap = BitmapUtils.decodeSampledBitmap(this, width, height, true, null, path);
 					} catch (Exception e) {
 						e.printStackTrace();
 						// A failed decode returns early, so the editor never opens without
@@ -337,7 +337,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 							"pipView", 0));
 				}
 			} else if (requestCode == 100) {
-				if (resultCode == -1 && data != null) {
+				if (resultCode == RESULT_OK && data != null) {
 					try {
 						String path = data.getStringExtra("path");
 						Options options = new Options();
@@ -354,11 +354,10 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 						e.printStackTrace();
 						return;
 					}
-					data.getStringExtra("path");
 					startActivity(new Intent(this,
 							Halajiorsif1.class).putExtra("isPIPStyle", false).putExtra("pipView", 1));
 				}
-			} else if (requestCode == 101 && resultCode == -1 && data != null) {
+			} else if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
 				startActivity(new Intent(this, Halajiorsiq1.class).putExtra("image", data.getStringExtra("path")));
 			}
 		}
