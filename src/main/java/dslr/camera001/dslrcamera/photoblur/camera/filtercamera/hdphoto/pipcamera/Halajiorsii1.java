@@ -380,12 +380,12 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		try {
 			int orientation = new ExifInterface(
 					getRealPathFromUri(selectedImage)).getAttributeInt(
-					"Orientation", 1);
-			if (orientation == 6) {
+					ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+			if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
 				rotate = 90;
-			} else if (orientation == 3) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
 				rotate = 180;
-			} else if (orientation == 8) {
+			} else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
 				rotate = 270;
 			}
 		} catch (IOException e) {
