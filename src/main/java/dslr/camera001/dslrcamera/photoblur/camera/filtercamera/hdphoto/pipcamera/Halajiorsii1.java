@@ -471,7 +471,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 	@SuppressLint("NewApi")
 	public boolean hasStoragePermission() {
 		boolean result = true;
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 				result = false;
 				ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
@@ -483,9 +483,8 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 	@SuppressLint("NewApi")
 	public boolean hasCameraPermission() {
 		boolean result = true;
-		if (Build.VERSION.SDK_INT >= 23) {
-			// 0 is PackageManager.PERMISSION_GRANTED.
-			if (checkSelfPermission("android.permission.CAMERA") != 0) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+			if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 				result = false;
 				requestPermissions(new String[] { Manifest.permission.CAMERA }, 1);
 			}
