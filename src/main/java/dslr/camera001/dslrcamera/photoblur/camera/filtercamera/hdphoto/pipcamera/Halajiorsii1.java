@@ -459,11 +459,11 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 		dialog.getWindow().setBackgroundDrawable(
 				new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setCanceledOnTouchOutside(false);
-		Button exitButton = (Button) dialog.findViewById(R.id.latebutton);
-		Button rateButton = (Button) dialog.findViewById(R.id.yesbutton);
-		exitButton.setOnClickListener(new DismissDialogClickListener(this,
+		Button laterButton = (Button) dialog.findViewById(R.id.latebutton);
+		Button settingsButton = (Button) dialog.findViewById(R.id.yesbutton);
+		laterButton.setOnClickListener(new DismissDialogClickListener(this,
 				dialog));
-		rateButton.setOnClickListener(new PermissionSettingsClickListener(this,
+		settingsButton.setOnClickListener(new PermissionSettingsClickListener(this,
 				dialog));
 		dialog.show();
 	}
