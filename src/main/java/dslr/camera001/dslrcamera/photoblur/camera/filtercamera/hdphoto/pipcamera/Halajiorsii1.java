@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.view.Display;
 import android.view.LayoutInflater;
@@ -432,7 +433,7 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 			return contentURI.getPath();
 		}
 		cursor.moveToFirst();
-		String path = cursor.getString(cursor.getColumnIndex("_data"));
+		String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 		cursor.close();
 		return path;
 	}
