@@ -597,13 +597,12 @@ public class Halajiorsii1 extends Activity implements View.OnClickListener {
 			// instead.
 			if (hasStoragePermission()) {
 				try {
-					File file;
 					String path = Environment.getExternalStorageDirectory()
 							.toString()
 							+ "/DCIM/"
 							+ getApplicationContext().getResources().getString(
 									R.string.app_name) + "/";
-					file = new File(path);
+					File file = new File(path);
 					if (file.exists() && file.listFiles().length > 0) {
 						startActivity(new Intent(this, Cadbs1.class));
 						// The interstitial is shown after the next screen is started, so it
