@@ -41,8 +41,8 @@ public class Halajiorsin1 extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK; back finishes the activity and consumes the event.
-		if (keyCode == 4) {
+		// Back finishes the activity and consumes the event.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			return true;
 		}
