@@ -26,9 +26,9 @@ public class Halajiorsin1 extends Activity {
 				PhotoBlurApplication.loadVideoAd(this);
 			} else {
 				// No network: collapse the ad area
-				RelativeLayout llayut = (RelativeLayout) this
+				RelativeLayout adArea = (RelativeLayout) this
 						.findViewById(R.id.adViewarel);
-				ViewGroup.LayoutParams lp = llayut.getLayoutParams();
+				ViewGroup.LayoutParams lp = adArea.getLayoutParams();
 				lp.height = 0;
 			}
 
