@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Halajiorsif1 extends Activity {
-	private GridView colorGrid;
+	private GridView frameGrid;
 	private ImageView colorsButton;
 	private ImageView doneButton;
 	/**
@@ -67,7 +67,7 @@ public class Halajiorsif1 extends Activity {
 			  }
 
 		//grid view to show frame options
-		colorGrid = (GridView) findViewById(R.id.frmagridviews);
+		frameGrid = (GridView) findViewById(R.id.frmagridviews);
 		colorsButton =(ImageView) findViewById(R.id.coloshodils);
 		List<Integer> frameList = new ArrayList<Integer>();
 		
@@ -82,10 +82,10 @@ public class Halajiorsif1 extends Activity {
 				frameList.add(frame);
 		}	
 		
-		colorGrid.setAdapter(new IconAdapter(this, R.layout.xmalnamem1, frameList));
+		frameGrid.setAdapter(new IconAdapter(this, R.layout.xmalnamem1, frameList));
 		
 		//Setting the onItemClickListener
-		colorGrid.setOnItemClickListener(new FrameItemClickListener(this));
+		frameGrid.setOnItemClickListener(new FrameItemClickListener(this));
 		
 		//showing the selected frame
 		selectedImageView = (ImageView) findViewById(R.id.selimgview);
