@@ -46,8 +46,7 @@ public class Halajiorsif1 extends Activity {
 
 		  // Any failure in ad setup is caught and ignored, so the frame picker still loads.
 		  try {
-			   boolean check=PhotoBlurApplication.isNetworkAvailable(getApplicationContext());
-			   if (check== true) {
+			   if (PhotoBlurApplication.isNetworkAvailable(getApplicationContext())) {
 				   
 					//allow ads
 				    adView = (AdView)findViewById(R.id.mainLayout1);
