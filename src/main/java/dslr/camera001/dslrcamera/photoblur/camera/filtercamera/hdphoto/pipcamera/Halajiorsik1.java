@@ -229,7 +229,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		fontStyleButton.setOnClickListener(new ShowThirdListClickListener(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-				.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 
 	// A sticker picked in the grid is added once the dialog confirms it.
@@ -247,7 +247,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	@Override
 	public void onBorderSelected(int color) {
 		if (Color.parseColor("#123123") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new TextColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new TextColorPickListener(this)).show();
 		} else {
 			textPreview.setTextColor(color);
 		}
@@ -257,7 +257,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	@Override
 	public void onShapeSelected(int color) {
 		if (Color.parseColor("#f2f1f0") == color) {
-			new AmbilWarnaDialog(this, -65536, true, new BackgroundColorPickListener(this)).show();
+			new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorPickListener(this)).show();
 		} else {
 			textBackColor = Color.parseColor("#123123") == color ? 0 : color;
 			textPreview.setBackgroundColor(textBackColor);
