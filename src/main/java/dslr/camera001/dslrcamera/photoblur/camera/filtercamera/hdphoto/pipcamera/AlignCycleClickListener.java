@@ -20,16 +20,16 @@ class AlignCycleClickListener implements View.OnClickListener {
         activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         // cycles the text alignment: center -> left -> right -> center
-        if (activity.mode == 1) {
-            activity.mode = (2);
+        if (activity.alignment == 1) {
+            activity.alignment = 2;
             activity.textPreview.setGravity(Gravity.LEFT);
             activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (activity.mode == 2) {
-            activity.mode = (3);
+        } else if (activity.alignment == 2) {
+            activity.alignment = 3;
             activity.textPreview.setGravity(Gravity.RIGHT);
             activity.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (activity.mode == 3) {
-            activity.mode = (1);
+        } else if (activity.alignment == 3) {
+            activity.alignment = 1;
             activity.textPreview.setGravity(Gravity.CENTER);
             activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

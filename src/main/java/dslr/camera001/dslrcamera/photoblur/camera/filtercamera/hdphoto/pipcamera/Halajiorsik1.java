@@ -74,7 +74,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	FontListAdapter2 fontListAdapter2;
 	StyleListAdapter styleListAdapter;
 	// 1 centre, 2 left, 3 right (AlignCycleClickListener)
-	int mode = 1;
+	int alignment = 1;
 	int textBackColor;
 	String[] fontPaths = {"fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF", "fonts/fontstyle04.otf", "fonts/fontstyle05.ttf",
 			"fonts/fontstyle06.otf", "fonts/fontstyle07.TTF", "fonts/fontstyle08.ttf",
@@ -219,7 +219,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		fontBackColorsLayout = (LinearLayout) fontDialog.findViewById(R.id.Font_Back_colors);
 		opacitySeekBar = (SeekBar) fontDialog.findViewById(R.id.Font_Back_opocitys);
 
-		mode = 1;
+		alignment = 1;
 		textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
 		opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
 		doneButton.setOnClickListener(new ApplyTextClickListener(this));
