@@ -25,16 +25,16 @@ class CanvasLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
         if (Halajiorsii1.currentBitmap != null) {
             this.activity.stickerView.setTopBitmap(Halajiorsii1.currentBitmap);
             this.activity.stickerView.setBottomBitmap(Halajiorsik1.sharedBitmap);
-            // With effectCode -1, only the top and bottom bitmaps are set. Both effect resources
+            // With frameResId -1, only the top and bottom bitmaps are set. Both resources
             // are scaled to the top bitmap's size with FIT.
-            if (this.activity.effectCode != -1) {
-                Bitmap bitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectParam), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT);
+            if (this.activity.frameResId != -1) {
+                Bitmap bitmap = BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.maskResId), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT);
                 // The filter colour is applied unless pipViewMode is 1 and isPipStyle is false.
                 if (this.activity.pipViewMode != 1 || this.activity.isPipStyle) {
-                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(this.activity.applyFilterColor(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), Halajiorsif1.filterColor), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
+                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(this.activity.applyFilterColor(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.frameResId), Halajiorsif1.filterColor), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
                 }
                 else {
-                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.effectCode), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
+                    this.activity.stickerView.addItem(new BitmapOverlay(bitmap, BitmapScaler.scaleBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.frameResId), this.activity.stickerView.getTopBitmap().getWidth(), this.activity.stickerView.getTopBitmap().getHeight(), ScaleType.FIT), this.activity.getResources()));
                 }
                 // Centres the overlay in the view. Example: view 1080 wide, bitmap 720 wide gives
                 // x = 540 - 360 = 180.

@@ -55,8 +55,8 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	boolean isPipStyle;
 	int pipViewMode;
 	// The frame and its mask drawables, from FrameResources.
-	int effectCode;
-	int effectParam;
+	int frameResId;
+	int maskResId;
 	ItemPopupWindow effectAdapter;
 	// One sticker grid: the option buttons replace its set, the more button appends one.
 	StickerPanel toolPanel;
@@ -94,11 +94,11 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		// The scrapbook entry (pipView 1, not PIP style) uses the PIP frames, the others the shape
 		// frames, as Halajiorsif1 showed them.
 		if (pipViewMode == 1 && !isPipStyle) {
-			effectCode = FrameResources.bigPipFrames[selectedFrame];
-			effectParam = FrameResources.bigPipMaksFrames[selectedFrame];
+			frameResId = FrameResources.bigPipFrames[selectedFrame];
+			maskResId = FrameResources.bigPipMaksFrames[selectedFrame];
 		} else {
-			effectCode = FrameResources.notMaskingFrames[selectedFrame];
-			effectParam = FrameResources.maskingFrames[selectedFrame];
+			frameResId = FrameResources.notMaskingFrames[selectedFrame];
+			maskResId = FrameResources.maskingFrames[selectedFrame];
 		}
 
 		interstitialAd = new InterstitialAd(this);
