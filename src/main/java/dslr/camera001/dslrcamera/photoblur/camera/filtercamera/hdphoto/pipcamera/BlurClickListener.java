@@ -12,7 +12,7 @@ class BlurClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View v) {
-		activity.bulrscaler(v);
+		activity.onBlurTool(v);
 		// Only the blur tool shows pipsBar; the other tool listeners hide it.
 		activity.pipsBar.setVisibility(View.VISIBLE);
 	}

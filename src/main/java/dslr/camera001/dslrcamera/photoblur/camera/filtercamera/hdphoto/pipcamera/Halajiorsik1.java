@@ -142,7 +142,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	}
 
 	// The tools: each hides the sticker panel unless it is the sticker tool.
-	public void bulrscaler(View view) {
+	public void onBlurTool(View view) {
 		stickerPanel.setVisibility(View.GONE);
 	}
 
