@@ -6,12 +6,12 @@ import android.view.View;
 class AlignCycleClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    AlignCycleClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    AlignCycleClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -6,16 +6,16 @@ import android.widget.SeekBar;
 class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     final Halajiorsik1 activity;
 
-    AlphaSeekListener(Halajiorsik1 c) {
-        this.activity = c;
+    AlphaSeekListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar p1) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar p1) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     /**
@@ -23,8 +23,8 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
      * the RGB of textBackColor at about half opacity.
      */
     @Override
-    public void onProgressChanged(SeekBar p1, int p2, boolean p3) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // progress is used as the alpha of the text background color
-        activity.textPreview.setBackgroundColor(Color.argb(p2, Color.red(activity.textBackColor), Color.green(activity.textBackColor), Color.blue(activity.textBackColor)));
+        activity.textPreview.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackColor), Color.green(activity.textBackColor), Color.blue(activity.textBackColor)));
     }
 }

@@ -9,12 +9,12 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 class ApplyTextClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ApplyTextClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    ApplyTextClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         // Empty text only shows a toast; the dialog stays open and no sticker is added.
         if (activity.textPreview.getText().toString().length() == 0) {
             Toast.makeText(activity, "Please Text Add...", Toast.LENGTH_SHORT).show();

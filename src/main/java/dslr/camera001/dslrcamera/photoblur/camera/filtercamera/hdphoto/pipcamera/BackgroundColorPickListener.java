@@ -3,18 +3,18 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 class BackgroundColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
     final Halajiorsik1 activity;
 
-    BackgroundColorPickListener(Halajiorsik1 c) {
-        this.activity = c;
+    BackgroundColorPickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onOk(yuku.ambilwarna.AmbilWarnaDialog p1, int p2) {
+    public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
         // Stored so AlphaSeekListener can reapply this RGB with the slider's alpha.
-        activity.textBackColor = (p2);
-        activity.textPreview.setBackgroundColor(p2);
+        activity.textBackColor = color;
+        activity.textPreview.setBackgroundColor(color);
     }
 
     @Override
-    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog p1) {
+    public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 class BlurClickListener implements View.OnClickListener
 {
-	BlurClickListener(Halajiorsik1 re) {
-		this.activity = re;
+	BlurClickListener(Halajiorsik1 activity) {
+		this.activity = activity;
 	}
 	
 	final Halajiorsik1 activity;

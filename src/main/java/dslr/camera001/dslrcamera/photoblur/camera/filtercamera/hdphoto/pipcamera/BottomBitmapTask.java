@@ -16,7 +16,7 @@ class BottomBitmapTask extends AsyncTask {
      * Blur strength is the blurSeekBar progress at the time the background work runs, applied to
      * Halajiorsii1.currentBitmap.
      */
-    protected Bitmap loadBottomBitmap(String... strArr) {
+    protected Bitmap loadBottomBitmap(String... params) {
         return BitmapBlur.blurBitmap( controller.activity, Halajiorsii1.currentBitmap,  controller.activity.blurSeekBar.getProgress());
     }
 
@@ -29,12 +29,12 @@ class BottomBitmapTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] objArr) {
-        return loadBottomBitmap((String[])objArr);
+    protected Object doInBackground(Object[] params) {
+        return loadBottomBitmap((String[])params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        showBottomBitmap((Bitmap)obj);
+    protected void onPostExecute(Object result) {
+        showBottomBitmap((Bitmap)result);
     }
 }

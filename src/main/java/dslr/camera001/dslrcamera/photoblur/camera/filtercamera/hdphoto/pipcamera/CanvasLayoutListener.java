@@ -15,8 +15,8 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 class CanvasLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final Halajiorsik1 activity;
 
-    CanvasLayoutListener(Halajiorsik1 halajiorsik1) {
-        this.activity =halajiorsik1;
+    CanvasLayoutListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -38,8 +38,8 @@ class CanvasLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
                 }
                 // Centres the overlay in the view. Example: view 1080 wide, bitmap 720 wide gives
                 // x = 540 - 360 = 180.
-                int[] iArr = {(this.activity.stickerView.getWidth() / 2) - (bitmap.getWidth() / 2), (this.activity.stickerView.getHeight() / 2) - (bitmap.getHeight() / 2)};
-                this.activity.stickerView.applyEffect(this.activity, true, iArr);
+                int[] center = {(this.activity.stickerView.getWidth() / 2) - (bitmap.getWidth() / 2), (this.activity.stickerView.getHeight() / 2) - (bitmap.getHeight() / 2)};
+                this.activity.stickerView.applyEffect(this.activity, true, center);
                 if (this.activity.isPipStyle) {
                     this.activity.stickerView.setPipStyle(this.activity.isPipStyle);
                 }
