@@ -6,16 +6,16 @@ import android.view.View;
 class DialogCancelClickListener implements View.OnClickListener
 {
 	final Halajiorsik1 activity;
-	private final Dialog d;
+	private final Dialog dialog;
 	
-	DialogCancelClickListener(Halajiorsik1 re, Dialog p) {
-		this.activity = re;
-		this.d = p;
+	DialogCancelClickListener(Halajiorsik1 activity, Dialog dialog) {
+		this.activity = activity;
+		this.dialog = dialog;
 	}
 	
 	@Override
 	public void onClick(View v) {
 		// Uses cancel() rather than dismiss(), so any cancel listener on the dialog also runs.
-		d.cancel();
+		dialog.cancel();
 	}
 }

@@ -6,20 +6,20 @@ import android.view.View;
 class DialogConfirmClickListener implements View.OnClickListener
 {
 	final Halajiorsik1 activity;
-	private final Object data;
-	private final Dialog d;
+	private final Object stickerId;
+	private final Dialog dialog;
 
-	DialogConfirmClickListener(Halajiorsik1 re, Object p, Dialog p2) {
-		this.activity = re;
-		this.data = p;
-		this.d = p2;
+	DialogConfirmClickListener(Halajiorsik1 activity, Object stickerId, Dialog dialog) {
+		this.activity = activity;
+		this.stickerId = stickerId;
+		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Hands the stored object to the activity first, then closes the dialog with dismiss, not
 		// cancel.
-		activity.addItem(data);
-		d.dismiss();
+		activity.addItem(stickerId);
+		dialog.dismiss();
 	}
 }

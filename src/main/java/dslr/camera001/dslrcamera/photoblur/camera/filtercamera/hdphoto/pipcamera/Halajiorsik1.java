@@ -185,8 +185,8 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	}
 
 	// A confirmed sticker (DialogConfirmClickListener) goes into the middle of the collage.
-	void addItem(Object data) {
-		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), (Integer) data);
+	void addItem(Object stickerId) {
+		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), (Integer) stickerId);
 		stickerView.addItem(new BitmapSticker(bitmap, getResources()));
 		int[] center = {stickerView.getWidth() / 2 - bitmap.getWidth() / 2, stickerView.getHeight() / 2 - bitmap.getHeight() / 2};
 		stickerView.applyEffect(this, true, center);
