@@ -129,39 +129,38 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     // Crops the bitmap to the bounds of its non-transparent pixels
-    private Bitmap cropTransparentBorders(Bitmap bitmap2) {
+    private Bitmap cropTransparentBorders(Bitmap source) {
         // A pixel counts as content when its ARGB value is not 0. Example: content in columns
         // 10..49 and rows 5..24 gives a 40x20 crop starting at (10,5).
-        float f = (float) 0;
-        float width2 = (float) bitmap2.getWidth();
-        float height2 = (float) bitmap2.getHeight();
-        float f2 = f;
-        for (int i = 0; i < bitmap2.getWidth(); i++) {
-            for (int i2 = 0; i2 < bitmap2.getHeight(); i2++) {
-                if (bitmap2.getPixel(i, i2) != 0) {
-                    if (height2 > ((float) i2)) {
-                        height2 = (float) i2;
+        float right = 0, bottom = 0;
+        float left = source.getWidth();
+        float top = source.getHeight();
+        for (int x = 0; x < source.getWidth(); x++) {
+            for (int y = 0; y < source.getHeight(); y++) {
+                if (source.getPixel(x, y) != 0) {
+                    if (top > y) {
+                        top = y;
                     }
-                    if (f2 < ((float) i2)) {
-                        f2 = (float) i2;
+                    if (bottom < y) {
+                        bottom = y;
                     }
-                    if (width2 > ((float) i)) {
-                        width2 = (float) i;
+                    if (left > x) {
+                        left = x;
                     }
-                    if (f < ((float) i)) {
-                        f = (float) i;
+                    if (right < x) {
+                        right = x;
                     }
                 }
             }
         }
-        float f3 = f - width2 + 1;
-        float f4 = f2 - height2 + 1;
+        float cropWidth = right - left + 1;
+        float cropHeight = bottom - top + 1;
         // With no content pixel, the minimums stay at width/height and the maximums at 0, so both
         // spans are not positive and the bitmap is returned unchanged.
-        if (f3 <= 0.0f || f4 <= 0.0f) {
-            return bitmap2;
+        if (cropWidth <= 0.0f || cropHeight <= 0.0f) {
+            return source;
         }
-        return Bitmap.createBitmap(bitmap2, (int) width2, (int) height2, (int) f3, (int) f4);
+        return Bitmap.createBitmap(source, (int) left, (int) top, (int) cropWidth, (int) cropHeight);
     }
 
     @Override
