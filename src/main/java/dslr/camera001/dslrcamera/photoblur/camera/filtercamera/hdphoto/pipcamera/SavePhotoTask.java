@@ -33,14 +33,14 @@ public class SavePhotoTask extends AsyncTask {
     private boolean saved;
     private int width;
 
-    public SavePhotoTask(Halajiorsik1 halajiorsik1, Context context2, Bitmap bitmap2) {
-        this.activity =halajiorsik1;
-        this.context = context2;
+    public SavePhotoTask(Halajiorsik1 activity, Context context, Bitmap bitmap) {
+        this.activity = activity;
+        this.context = context;
         // Size is captured here. If either dimension is zero, cropAndSave does nothing and saved
         // stays false, so the failure toast appears.
-        this.width = bitmap2.getWidth();
-        this.height = bitmap2.getHeight();
-        this.bitmap = bitmap2;
+        this.width = bitmap.getWidth();
+        this.height = bitmap.getHeight();
+        this.bitmap = bitmap;
     }
 
     @Override
@@ -83,17 +83,17 @@ public class SavePhotoTask extends AsyncTask {
         super.onPostExecute(voidR);
     }
 
-    public boolean saveToFile(String str, int i, Bitmap bitmap2) {
-        boolean z = true;
+    public boolean saveToFile(String str, int i, Bitmap bitmap) {
+        boolean success = true;
         // Target directory is <external storage>/DCIM/<app name>/. If mkdirs cannot create it,
         // createNewFile throws IOException and the method returns false.
         StringBuilder sb = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()));
         sb.append("/DCIM/");
         sb.append(this.activity.getApplicationContext().getResources().getString(R.string.app_name));
         sb.append("/");
-        String sb2 = sb.toString();
+        String dirPath = sb.toString();
         try {
-            File file = new File(sb2);
+            File file = new File(dirPath);
             if (!file.exists()) {
                 file.mkdirs();
             }
@@ -101,14 +101,13 @@ public class SavePhotoTask extends AsyncTask {
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             StringBuilder sb3 = new StringBuilder(String.valueOf(PhotoBlurApplication.photoFileName));
             sb3.append(".png");
-            File file2 = new File(sb2, sb3.toString());
-            intent.setData(Uri.fromFile(file2));
-            File file3 = file2;
-            file3.createNewFile();
-            FileOutputStream fileOutputStream = new FileOutputStream(file3, true);
+            File photoFile = new File(dirPath, sb3.toString());
+            intent.setData(Uri.fromFile(photoFile));
+            photoFile.createNewFile();
+            FileOutputStream fileOutputStream = new FileOutputStream(photoFile, true);
             // The whole PNG is encoded into memory before any byte reaches the file. PNG is
             // lossless, so the quality value does not change the output.
-            bitmap2.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             try {
                 fileOutputStream.write(byteArrayOutputStream.toByteArray());
             } finally {
@@ -119,13 +118,13 @@ public class SavePhotoTask extends AsyncTask {
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         }
-        catch (IOException e2) {
-            e2.printStackTrace();
-            z = false;
+        catch (IOException e) {
+            e.printStackTrace();
+            success = false;
         }
-        return z;
+        return success;
     }
 
     // Crops the bitmap to the bounds of its non-transparent pixels
