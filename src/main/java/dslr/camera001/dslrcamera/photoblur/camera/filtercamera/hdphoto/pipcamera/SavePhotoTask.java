@@ -71,14 +71,14 @@ public class SavePhotoTask extends AsyncTask {
             this.loadingDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             PhotoBlurApplication.screenState = 2;
             Intent intent = new Intent(this.context, Cada1.class);
             this.context.startActivity(intent);
             this.activity.showInterstitialAd();
         }
         else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(voidR);
     }
