@@ -51,7 +51,7 @@ public class SavePhotoTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    protected Void cropAndSave(Void... voidArr) {
+    protected Void cropAndSave(Void... params) {
         if (this.width != 0 && this.height != 0) {
             this.bitmap = cropTransparentBorders(this.bitmap);
             StringBuilder sb = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name)));
@@ -66,7 +66,7 @@ public class SavePhotoTask extends AsyncTask {
         return null;
     }
 
-    protected void onSaveFinished(Void voidR) {
+    protected void onSaveFinished(Void result) {
         if (this.loadingDialog != null) {
             this.loadingDialog.dismiss();
         }
@@ -80,7 +80,7 @@ public class SavePhotoTask extends AsyncTask {
         else {
             Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
-        super.onPostExecute(voidR);
+        super.onPostExecute(result);
     }
 
     public boolean saveToFile(String str, int i, Bitmap bitmap) {
@@ -163,12 +163,12 @@ public class SavePhotoTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object[] objArr) {
-        return cropAndSave((Void[])objArr);
+    protected Object doInBackground(Object[] params) {
+        return cropAndSave((Void[])params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onSaveFinished((Void)obj);
+    protected void onPostExecute(Object result) {
+        onSaveFinished((Void)result);
     }
 }
