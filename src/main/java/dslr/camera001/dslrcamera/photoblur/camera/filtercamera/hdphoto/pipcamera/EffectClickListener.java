@@ -4,8 +4,8 @@ import android.view.View;
 
 class EffectClickListener implements View.OnClickListener
 {
-	EffectClickListener(Halajiorsik1 re) {
-		this.activity = re;
+	EffectClickListener(Halajiorsik1 activity) {
+		this.activity = activity;
 	}
 	
 	final Halajiorsik1 activity;

@@ -13,9 +13,9 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
     private android.app.ProgressDialog loadingDialog;
     final Halajiorsik1 editor;
 
-    EffectLoadTask(Halajiorsik1 ks)
+    EffectLoadTask(Halajiorsik1 editor)
     {
-        this.editor=ks;
+        this.editor=editor;
     }
 
     /**

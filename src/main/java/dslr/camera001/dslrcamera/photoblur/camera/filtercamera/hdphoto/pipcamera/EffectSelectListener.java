@@ -2,9 +2,9 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 
 class EffectSelectListener implements EffectSelectedCallback {
     final Halajiorsik1 editor ;
-    EffectSelectListener(Halajiorsik1 ks)
+    EffectSelectListener(Halajiorsik1 editor)
     {
-        this.editor=ks;
+        this.editor=editor;
     }
 
     @Override

@@ -8,8 +8,8 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 class ShowFontListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowFontListClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    ShowFontListClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ class ShowFontListClickListener implements View.OnClickListener {
      * shows only the background grid and the back-color layout.
      */
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

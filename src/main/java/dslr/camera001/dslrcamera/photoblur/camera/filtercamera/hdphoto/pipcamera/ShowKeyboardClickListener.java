@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager;
 class ShowKeyboardClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowKeyboardClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    ShowKeyboardClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         // Marks keyboardButton as the active tab; unlike the list tabs, it leaves the grids as
         // they are.
         activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);

@@ -8,12 +8,12 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 class ShowSecondListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowSecondListClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    ShowSecondListClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
         activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -7,12 +7,12 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 class ShowThirdListClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowThirdListClickListener(Halajiorsik1 c) {
-        this.activity = c;
+    ShowThirdListClickListener(Halajiorsik1 activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View p1) {
+    public void onClick(View v) {
         activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
         activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);
         activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -4,8 +4,8 @@ import android.view.View;
 
 class StickerClickListener implements View.OnClickListener
 {
-	StickerClickListener(Halajiorsik1 re) {
-		this.activity = re;
+	StickerClickListener(Halajiorsik1 activity) {
+		this.activity = activity;
 	}
 	
 	final Halajiorsik1 activity;

@@ -4,8 +4,8 @@ import android.view.View;
 
 class TextAddClickListener implements View.OnClickListener
 {
-	TextAddClickListener(Halajiorsik1 re) {
-		this.activity = re;
+	TextAddClickListener(Halajiorsik1 activity) {
+		this.activity = activity;
 	}
 	
 	final Halajiorsik1 activity;

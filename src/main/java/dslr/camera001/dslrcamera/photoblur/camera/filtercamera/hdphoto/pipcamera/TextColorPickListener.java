@@ -3,16 +3,16 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
 class TextColorPickListener implements yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener {
 	final Halajiorsik1 activity;
 
-	TextColorPickListener(Halajiorsik1 c) {
-		this.activity = c;
+	TextColorPickListener(Halajiorsik1 activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onOk(yuku.ambilwarna.AmbilWarnaDialog p1, int p2) {
-		activity.textPreview.setTextColor(p2);
+	public void onOk(yuku.ambilwarna.AmbilWarnaDialog dialog, int color) {
+		activity.textPreview.setTextColor(color);
 	}
 
 	@Override
-	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog p1) {
+	public void onCancel(yuku.ambilwarna.AmbilWarnaDialog dialog) {
 	}
 }
