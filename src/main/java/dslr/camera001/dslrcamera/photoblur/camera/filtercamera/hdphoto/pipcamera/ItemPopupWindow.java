@@ -45,9 +45,9 @@ public class ItemPopupWindow extends BasePopupWindow implements PopupWindow.OnDi
      * Style 0 uses the xmalnameq1 and xmalnamec1 layouts and puts separators between items. Any
      * other value uses xmalnamer1 and xmalnamed1 with no separators.
      */
-    public ItemPopupWindow(Context context, int styleNew) {
+    public ItemPopupWindow(Context context, int style) {
         super(context);
-        style =styleNew;
+        this.style = style;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if(style==0) {
@@ -210,8 +210,8 @@ public class ItemPopupWindow extends BasePopupWindow implements PopupWindow.OnDi
 
             // Below the anchor, the scroll view is cut to the room left under the anchor.
             if (rootHeight > dyBottom) {
-                ViewGroup.LayoutParams lh = scrollView.getLayoutParams();
-                lh.height = dyBottom;
+                ViewGroup.LayoutParams layoutParams = scrollView.getLayoutParams();
+                layoutParams.height = dyBottom;
             }
         }
 
