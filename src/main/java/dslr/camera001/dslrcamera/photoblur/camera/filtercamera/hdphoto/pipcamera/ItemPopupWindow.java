@@ -194,7 +194,7 @@ public class ItemPopupWindow extends BasePopupWindow implements PopupWindow.OnDi
 
         // The popup goes above the anchor only when there is strictly more room above. A tie
         // places it below.
-        boolean onTop = (dyTop > dyBottom) ? true : false;
+        boolean onTop = dyTop > dyBottom;
         if (onTop) {
             // If it is too tall for the space above, it is pinned at y 15 and the scroll view is
             // shrunk to the space above minus the anchor height.
