@@ -30,7 +30,7 @@ public class ItemPopupWindow extends BasePopupWindow implements PopupWindow.OnDi
     private ScrollView scrollView;
     private LayoutInflater inflater;
 
-    private List items = new ArrayList();
+    private List<MenuItem> items = new ArrayList<MenuItem>();
     private int insertIndex;
     private int itemCount;
     private int cachedWidth = 0;
@@ -138,7 +138,7 @@ public class ItemPopupWindow extends BasePopupWindow implements PopupWindow.OnDi
     }
 
     public MenuItem getItem(int index) {
-        return (MenuItem) items.get(index);
+        return items.get(index);
     }
 
     /**
