@@ -19,13 +19,13 @@ class NameDialogConfirmListener
 {
   final Loprtaoiow1 activity;
 
-  NameDialogConfirmListener(Loprtaoiow1 paramLoprtaoiow1)
+  NameDialogConfirmListener(Loprtaoiow1 activity)
   {
-    activity = paramLoprtaoiow1;
+    this.activity = activity;
   }
   
   @SuppressLint({"DefaultLocale"})
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.textDialog.dismiss();
     // The name is always set to "My Name", whatever was typed into the dialog.

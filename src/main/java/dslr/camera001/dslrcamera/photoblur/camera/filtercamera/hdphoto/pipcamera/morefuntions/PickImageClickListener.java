@@ -13,12 +13,12 @@ class PickImageClickListener
 {
   final Loprtaoiow1 activity;
 
-  PickImageClickListener(Loprtaoiow1 paramLoprtaoiow1)
+  PickImageClickListener(Loprtaoiow1 activity)
   {
-    activity = paramLoprtaoiow1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.startActivityForResult(new Intent(this.activity, Haqopiotosik1.class), 300);
   }

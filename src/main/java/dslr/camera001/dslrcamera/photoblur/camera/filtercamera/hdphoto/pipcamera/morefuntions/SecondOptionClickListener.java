@@ -10,12 +10,12 @@ class SecondOptionClickListener
 {
   final Loprtaoiov1 activity;
 
-  SecondOptionClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  SecondOptionClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.stickerGridAdapter.setIds(ToolType.secondOption);
   }

@@ -12,12 +12,12 @@ class SecondTabClickListener
 {
   final Loprtaoiov1 activity;
 
-  SecondTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  SecondTabClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -11,19 +11,19 @@ class StickerCallbackListener
 {
   final Loprtaoiov1 activity;
 
-  StickerCallbackListener(Loprtaoiov1 paramLoprtaoiov1)
+  StickerCallbackListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
   @Override
-  public void onStickerClicked(TransformableItem s)
+  public void onStickerClicked(TransformableItem sticker)
   {
     // Only SelectableSticker items get selected. Any other sticker type just produces the log
     // line.
-    if (s instanceof SelectableSticker)
+    if (sticker instanceof SelectableSticker)
     {
-      activity.stickerView.selectSticker(s);
+      activity.stickerView.selectSticker(sticker);
       // Redraws so the new selection shows at once.
       activity.stickerView.invalidate();
     }
@@ -31,31 +31,31 @@ class StickerCallbackListener
   }
   
   @Override
-  public void onStickerDeleted(TransformableItem paramTransformableItem)
+  public void onStickerDeleted(TransformableItem sticker)
   {
     Log.d(Loprtaoiov1.TAG, "onStickerDeleted");
   }
   
   @Override
-  public void onStickerDragFinished(TransformableItem paramTransformableItem)
+  public void onStickerDragFinished(TransformableItem sticker)
   {
     Log.d(Loprtaoiov1.TAG, "onStickerDragFinished");
   }
   
   @Override
-  public void onStickerZoomFinished(TransformableItem paramTransformableItem)
+  public void onStickerZoomFinished(TransformableItem sticker)
   {
     Log.d(Loprtaoiov1.TAG, "onStickerZoomFinished");
   }
   
   @Override
-  public void onStickerFlipped(TransformableItem paramTransformableItem)
+  public void onStickerFlipped(TransformableItem sticker)
   {
     Log.d(Loprtaoiov1.TAG, "onStickerFlipped");
   }
   
   @Override
-  public void onDoubleTapped(TransformableItem paramTransformableItem)
+  public void onDoubleTapped(TransformableItem sticker)
   {
     Log.d(Loprtaoiov1.TAG, "onDoubleTapped: double tap will be with two click");
   }

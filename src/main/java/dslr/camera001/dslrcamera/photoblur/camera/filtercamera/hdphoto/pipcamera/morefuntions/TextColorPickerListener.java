@@ -10,15 +10,15 @@ class TextColorPickerListener
 {
   final Loprtaoiov1 activity;
 
-  TextColorPickerListener(Loprtaoiov1 paramLoprtaoiov1)
+  TextColorPickerListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {}
+  public void onCancel(AmbilWarnaDialog dialog) {}
   
-  public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
-    activity.textView.setTextColor(paramInt);
+    activity.textView.setTextColor(color);
   }
 }

@@ -15,12 +15,12 @@ class TextDoneClickListener
 {
   final Loprtaoiov1 activity;
 
-  TextDoneClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  TextDoneClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Empty text stops here with a toast, so no blank sticker is added and the dialog stays open.
     if (this.activity.textView.getText().toString().length() == 0)

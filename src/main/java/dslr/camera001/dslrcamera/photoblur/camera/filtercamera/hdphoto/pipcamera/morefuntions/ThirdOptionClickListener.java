@@ -10,12 +10,12 @@ class ThirdOptionClickListener
 {
   final Loprtaoiov1 activity;
 
-  ThirdOptionClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  ThirdOptionClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.stickerGridAdapter.setIds(ToolType.thirdOption);
   }

@@ -13,12 +13,12 @@ class ThirdTabClickListener
 {
   final Loprtaoiov1 activity;
 
-  ThirdTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  ThirdTabClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.fontStyleButton.setBackgroundResource(R.color.text_dial_pressed);

@@ -13,13 +13,13 @@ class TouchConsumeListener
 {
   final Loprtaoiow1 activity;
 
-  TouchConsumeListener(Loprtaoiow1 paramLoprtaoiow1)
+  TouchConsumeListener(Loprtaoiow1 activity)
   {
-    activity = paramLoprtaoiow1;
+    this.activity = activity;
   }
   
   @SuppressLint({"ClickableViewAccessibility"})
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
     return true;
   }
