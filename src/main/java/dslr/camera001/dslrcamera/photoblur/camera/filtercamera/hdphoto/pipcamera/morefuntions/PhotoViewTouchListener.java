@@ -20,20 +20,20 @@ class PhotoViewTouchListener
   private int lastCount;
 
   @SuppressLint({"ClickableViewAccessibility"})
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    ImageView photo = (ImageView) paramView;
+    ImageView photo = (ImageView) view;
     if (photo.getScaleType() != ImageView.ScaleType.MATRIX) {
       matrix.set(photo.getImageMatrix());
       photo.setScaleType(ImageView.ScaleType.MATRIX);
     }
-    int count = paramMotionEvent.getPointerCount();
-    float x = paramMotionEvent.getX(0);
-    float y = paramMotionEvent.getY(0);
-    float span = count > 1 ? (float) Math.hypot(paramMotionEvent.getX(1) - x, paramMotionEvent.getY(1) - y) : 0;
+    int count = event.getPointerCount();
+    float x = event.getX(0);
+    float y = event.getY(0);
+    float span = count > 1 ? (float) Math.hypot(event.getX(1) - x, event.getY(1) - y) : 0;
     // A move only counts against the last event with as many fingers, so a finger put down or
     // lifted does not make the photo jump.
-    if (paramMotionEvent.getActionMasked() == MotionEvent.ACTION_MOVE && count == lastCount) {
+    if (event.getActionMasked() == MotionEvent.ACTION_MOVE && count == lastCount) {
       matrix.postTranslate(x - lastX, y - lastY);
       if (span > 0 && lastSpan > 0) {
         matrix.postScale(span / lastSpan, span / lastSpan, x, y);
