@@ -12,29 +12,28 @@ class SingleSpaceTextWatcher
 
     final Loprtaoiow1 activity;
 
-  SingleSpaceTextWatcher(Loprtaoiow1 paramLoprtaoiow1, EditText paramEditText)
+  SingleSpaceTextWatcher(Loprtaoiow1 activity, EditText input)
   {
-        activity=paramLoprtaoiow1;
-    this.input = paramEditText;
+        this.activity = activity;
+    this.input = input;
   }
   
-  public void afterTextChanged(Editable paramEditable) {}
+  public void afterTextChanged(Editable s) {}
   
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
   
   /**
    * Clears the whole field when text longer than two characters ends in two spaces. "ab  "
    * triggers it. "  " alone (length 2) does not, and a double space away from the end is not
    * caught.
    */
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
-    String text = paramCharSequence.toString();
+    String text = s.toString();
     if (text.length() > 2) {
       if ((text != null) && (text.length() >= 2) && (text.substring(text.length() - 2).equalsIgnoreCase("  ")))
       {
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(activity, "Only one space allow at time", 1).show();
+        Toast.makeText(activity, "Only one space allow at time", Toast.LENGTH_LONG).show();
         // setText fires this watcher again with an empty string, which is too short to trigger it
         // a second time.
         this.input.setText("");
