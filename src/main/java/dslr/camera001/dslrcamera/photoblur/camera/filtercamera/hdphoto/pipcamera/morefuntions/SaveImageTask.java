@@ -39,26 +39,26 @@ public class SaveImageTask
      * Width and height are read here on the caller's thread. A zero in either makes the background
      * step skip the save.
      */
-    public SaveImageTask(Loprtaoiov1 paramLoprtaoiov1, Context paramContext, Bitmap paramBitmap)
+    public SaveImageTask(Loprtaoiov1 activity, Context context, Bitmap bitmap)
     {
 
-        activity=paramLoprtaoiov1;
-    this.context = paramContext;
-    this.width = paramBitmap.getWidth();
-    this.height = paramBitmap.getHeight();
-    this.bitmap = paramBitmap;
+        this.activity = activity;
+    this.context = context;
+    this.width = bitmap.getWidth();
+    this.height = bitmap.getHeight();
+    this.bitmap = bitmap;
   }
 
   @Override
-  protected Void doInBackground(Void... paramVarArgs)
+  protected Void doInBackground(Void... params)
   {
-    return saveInBackground(paramVarArgs);
+    return saveInBackground(params);
   }
 
   @Override
-  protected void onPostExecute(Void paramVoid)
+  protected void onPostExecute(Void result)
   {
-    onSaveFinished(paramVoid);
+    onSaveFinished(result);
   }
   
   /**
@@ -73,7 +73,7 @@ public class SaveImageTask
     super.onPreExecute();
   }
   
-  protected Void saveInBackground(Void... paramVarArgs)
+  protected Void saveInBackground(Void... params)
   {
     // With a zero-size bitmap nothing is written and saved stays false, so the failure toast
     // appears.
@@ -93,14 +93,14 @@ public class SaveImageTask
    * Runs on the UI thread after the background work, so the toasts and the activity start happen
    * there.
    */
-  protected void onSaveFinished(Void paramVoid)
+  protected void onSaveFinished(Void result)
   {
     if (this.progressDialog != null) {
       this.progressDialog.dismiss();
     }
     if (this.saved)
     {
-      Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+      Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
       // screenState is set before Cada1 is started.
       PhotoBlurApplication.screenState = 2;
       Intent intent = new Intent(this.context, Cada1.class);
@@ -109,23 +109,23 @@ public class SaveImageTask
     }
     else
     {
-      Toast.makeText(this.context, "Save Photo Failed", 0).show();
+      Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
     }
-    super.onPostExecute(paramVoid);
+    super.onPostExecute(result);
   }
   
   /**
    * Writes the bitmap as PNG to DCIM/<app name>/ under external storage, with the name taken from
    * PhotoBlurApplication.photoFileName.
    */
-  public boolean saveBitmap(String paramString,int paramQuality, Bitmap paramBitmap) {
-      boolean bool = true;
+  public boolean saveBitmap(String paramString,int quality, Bitmap bitmap) {
+      boolean success = true;
 
       File file = null;
 
       File newDir = null;
       ByteArrayOutputStream stream = new ByteArrayOutputStream();
-      String path = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+      String path = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + activity.getApplicationContext().getResources().getString(R.string.app_name) + "/";
       try {
               newDir = new File(path);
         // mkdirs also creates any missing parent folders.
@@ -140,7 +140,7 @@ public class SaveImageTask
         file.createNewFile();
         FileOutputStream os = new FileOutputStream(file,true);
         // PNG is lossless, so the quality value 100 has no effect on the output.
-        paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         try {
           os.write(stream.toByteArray());
         } finally {
@@ -150,32 +150,32 @@ public class SaveImageTask
         activity.sendBroadcast(intent);
       } catch (FileNotFoundException e) {
         e.printStackTrace();
-        bool = false;
+        success = false;
       } catch (IOException e) {
           e.printStackTrace();
-          bool = false;
+          success = false;
       }
 
-      return bool;
+      return success;
 
     }
   
   /**
    * Crops the bitmap to the bounds of its non-transparent pixels.
    */
-  private Bitmap cropTransparentBorders(Bitmap paramBitmap)
+  private Bitmap cropTransparentBorders(Bitmap source)
   {
-    int left = paramBitmap.getWidth();
-    int top = paramBitmap.getHeight();
+    int left = source.getWidth();
+    int top = source.getHeight();
     int right = 0;
     int bottom = 0;
     // Every pixel is read once, so a 1080 by 1920 bitmap costs about 2.07 million getPixel calls.
-    for (int x = 0; x < paramBitmap.getWidth(); x++)
+    for (int x = 0; x < source.getWidth(); x++)
     {
-      for (int y = 0; y < paramBitmap.getHeight(); y++)
+      for (int y = 0; y < source.getHeight(); y++)
       {
         // Only the value 0 (all channels zero) counts as empty. Any other pixel widens the bounds.
-        if (paramBitmap.getPixel(x, y) != 0)
+        if (source.getPixel(x, y) != 0)
         {
           if (top > y) {
             top = y;
@@ -195,8 +195,8 @@ public class SaveImageTask
     // If no pixel is non-zero, left stays at the width and right at 0, so the width is not
     // positive and the bitmap comes back unchanged.
     if ((cropWidth > 0) && (cropHeight > 0)) {
-      return Bitmap.createBitmap(paramBitmap, left, top, cropWidth, cropHeight);
+      return Bitmap.createBitmap(source, left, top, cropWidth, cropHeight);
     }
-    return paramBitmap;
+    return source;
   }
 }
