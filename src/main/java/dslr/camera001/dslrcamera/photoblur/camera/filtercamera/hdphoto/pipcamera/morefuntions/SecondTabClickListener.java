@@ -26,12 +26,11 @@ class SecondTabClickListener
     this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
-    // 8 is View.GONE and 0 is View.VISIBLE. Only fontColorGrid stays shown, and the background
-    // grid and its layout are hidden.
-    this.activity.fontStylesGrid.setVisibility(8);
-    this.activity.fontColorGrid.setVisibility(0);
-    this.activity.fontBackColorGrid.setVisibility(8);
-    this.activity.fontBackColorsLayout.setVisibility(8);
+    // Only fontColorGrid stays shown, and the background grid and its layout are hidden.
+    this.activity.fontStylesGrid.setVisibility(View.GONE);
+    this.activity.fontColorGrid.setVisibility(View.VISIBLE);
+    this.activity.fontBackColorGrid.setVisibility(View.GONE);
+    this.activity.fontBackColorsLayout.setVisibility(View.GONE);
     // This adapter fills fontColorGrid but is stored in backColorAdapter. A new one is built on
     // each click.
     this.activity.backColorAdapter = new StyleListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);

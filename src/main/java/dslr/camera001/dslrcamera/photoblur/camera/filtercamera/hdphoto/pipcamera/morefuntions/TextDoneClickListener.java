@@ -25,7 +25,7 @@ class TextDoneClickListener
     // Empty text stops here with a toast, so no blank sticker is added and the dialog stays open.
     if (this.activity.textView.getText().toString().length() == 0)
     {
-      Toast.makeText(this.activity, "Please Text Add...", 0).show();
+      Toast.makeText(this.activity, "Please Text Add...", Toast.LENGTH_SHORT).show();
       return;
     }
     // Editing is switched off and the keyboard hidden before the text view is captured.

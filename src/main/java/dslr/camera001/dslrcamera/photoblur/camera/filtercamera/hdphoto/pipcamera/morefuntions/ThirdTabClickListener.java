@@ -27,11 +27,11 @@ class ThirdTabClickListener
     this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
-    // 0 is View.VISIBLE and 8 is View.GONE. The style grid is the only grid left showing.
-    this.activity.fontStylesGrid.setVisibility(0);
-    this.activity.fontColorGrid.setVisibility(8);
-    this.activity.fontBackColorGrid.setVisibility(8);
-    this.activity.fontBackColorsLayout.setVisibility(8);
+    // The style grid is the only grid left showing.
+    this.activity.fontStylesGrid.setVisibility(View.VISIBLE);
+    this.activity.fontColorGrid.setVisibility(View.GONE);
+    this.activity.fontBackColorGrid.setVisibility(View.GONE);
+    this.activity.fontBackColorsLayout.setVisibility(View.GONE);
     // This adapter fills fontStylesGrid but is stored in colorAdapter. A new one is built on each
     // click.
     this.activity.colorAdapter = new FontListAdapter2(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
