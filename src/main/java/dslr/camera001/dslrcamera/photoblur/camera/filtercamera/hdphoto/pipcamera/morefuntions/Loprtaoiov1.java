@@ -88,8 +88,8 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
     GridView fontStylesGrid, fontColorGrid, fontBackColorGrid;
     ImageView keyboardButton, fontStyleButton, fontColorButton, fontBackColorButton, boldButton, doneButton;
     FontListAdapter styleAdapter;
-    FontListAdapter2 colorAdapter;
-    StyleListAdapter backColorAdapter;
+    FontListAdapter2 fontStylesAdapter;
+    StyleListAdapter fontColorAdapter;
     int selectedTab = 1;
     int textColor;
     StickerView stickerView;

@@ -31,9 +31,8 @@ class SecondTabClickListener
     this.activity.fontColorGrid.setVisibility(View.VISIBLE);
     this.activity.fontBackColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorsLayout.setVisibility(View.GONE);
-    // This adapter fills fontColorGrid but is stored in backColorAdapter. A new one is built on
-    // each click.
-    this.activity.backColorAdapter = new StyleListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);
-    this.activity.fontColorGrid.setAdapter(this.activity.backColorAdapter);
+    // A new adapter is built on each click.
+    this.activity.fontColorAdapter = new StyleListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);
+    this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);
   }
 }

@@ -32,9 +32,8 @@ class ThirdTabClickListener
     this.activity.fontColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorsLayout.setVisibility(View.GONE);
-    // This adapter fills fontStylesGrid but is stored in colorAdapter. A new one is built on each
-    // click.
-    this.activity.colorAdapter = new FontListAdapter2(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
-    this.activity.fontStylesGrid.setAdapter(this.activity.colorAdapter);
+    // A new adapter is built on each click.
+    this.activity.fontStylesAdapter = new FontListAdapter2(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+    this.activity.fontStylesGrid.setAdapter(this.activity.fontStylesAdapter);
   }
 }
