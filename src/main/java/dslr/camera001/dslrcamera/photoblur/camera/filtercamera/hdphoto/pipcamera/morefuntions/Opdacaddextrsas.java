@@ -32,7 +32,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     /**
      * The number of rings (0 to 4) that SizeSeekListener lays out.
      */
-    int strokeWidth;
+    int ringCount;
     ImageView cascadeView2, cascadeView3, cascadeView4, cascadeView5, blurImageView;
     View cascadeLayout;
     LayoutParams firstParams, secondParams, thirdParams, fourthParams, fifthParams, sixthParams;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.SeekBar;
 
 /**
- * SeekBar listener for stroke size.
- * Shows and resizes the layered views based on the stroke width value.
+ * SeekBar listener for the ring count.
+ * Shows and resizes the layered views based on the number of rings.
  */
 class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     private final Opdacaddextrsas editor;
@@ -25,7 +25,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Level 0 hides all four cascade views and leaves only the 50% centre.
-        if (editor.strokeWidth == 0) {
+        if (editor.ringCount == 0) {
             editor.cascadeView2.setVisibility(View.GONE);
             editor.cascadeView3.setVisibility(View.GONE);
             editor.cascadeView4.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             editor.sixthParams = editor.cascadeLayout.getLayoutParams();
             editor.sixthParams.height = editor.photoSize * 50 / 100;
             editor.sixthParams.width = editor.photoSize * 50 / 100;
-        } else if (editor.strokeWidth == 1) {
+        } else if (editor.ringCount == 1) {
             editor.cascadeView2.setVisibility(View.VISIBLE);
             editor.cascadeView3.setVisibility(View.GONE);
             editor.cascadeView4.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             editor.sixthParams = editor.cascadeLayout.getLayoutParams();
             editor.sixthParams.height = editor.photoSize * 50 / 100;
             editor.sixthParams.width = editor.photoSize * 50 / 100;
-        } else if (editor.strokeWidth == 2) {
+        } else if (editor.ringCount == 2) {
             editor.cascadeView2.setVisibility(View.VISIBLE);
             editor.cascadeView3.setVisibility(View.VISIBLE);
             editor.cascadeView4.setVisibility(View.GONE);
@@ -61,18 +61,18 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             editor.firstParams = editor.cascadeView2.getLayoutParams();
             // The result is truncated toward zero: photoSize 720 gives 720 * 83.33 / 100 =
             // 599.976, which becomes 599, and 66.66 gives 479.952, which becomes 479.
-            editor.firstParams.height = (int) ((double) (editor.photoSize * 83.33) / 100.0);
-            editor.firstParams.width = (int) ((double) (editor.photoSize * 83.33) / 100.0);
+            editor.firstParams.height = (int) (editor.photoSize * 83.33 / 100.0);
+            editor.firstParams.width = (int) (editor.photoSize * 83.33 / 100.0);
             editor.secondParams = editor.cascadeView3.getLayoutParams();
-            editor.secondParams.height = (int) ((double) (editor.photoSize * 66.66) / 100.0);
-            editor.secondParams.width = (int) ((double) (editor.photoSize * 66.66) / 100.0);
+            editor.secondParams.height = (int) (editor.photoSize * 66.66 / 100.0);
+            editor.secondParams.width = (int) (editor.photoSize * 66.66 / 100.0);
             editor.fifthParams = editor.blurImageView.getLayoutParams();
             editor.fifthParams.height = editor.photoSize * 50 / 100;
             editor.fifthParams.width = editor.photoSize * 50 / 100;
             editor.sixthParams = editor.cascadeLayout.getLayoutParams();
             editor.sixthParams.height = editor.photoSize * 50 / 100;
             editor.sixthParams.width = editor.photoSize * 50 / 100;
-        } else if (editor.strokeWidth == 3) {
+        } else if (editor.ringCount == 3) {
             editor.cascadeView2.setVisibility(View.VISIBLE);
             editor.cascadeView3.setVisibility(View.VISIBLE);
             editor.cascadeView4.setVisibility(View.VISIBLE);
@@ -81,21 +81,21 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
             editor.firstParams = editor.cascadeView2.getLayoutParams();
             // The fractional percentages go through double and are truncated, so photoSize 720
             // gives 630 at 87.5% and 450 at 62.5%.
-            editor.firstParams.height = (int) ((double) (editor.photoSize * 87.5) / 100.0);
-            editor.firstParams.width = (int) ((double) (editor.photoSize * 87.5) / 100.0);
+            editor.firstParams.height = (int) (editor.photoSize * 87.5 / 100.0);
+            editor.firstParams.width = (int) (editor.photoSize * 87.5 / 100.0);
             editor.secondParams = editor.cascadeView3.getLayoutParams();
             editor.secondParams.height = editor.photoSize * 75 / 100;
             editor.secondParams.width = editor.photoSize * 75 / 100;
             editor.thirdParams = editor.cascadeView4.getLayoutParams();
-            editor.thirdParams.height = (int) ((double) (editor.photoSize * 62.5) / 100.0);
-            editor.thirdParams.width = (int) ((double) (editor.photoSize * 62.5) / 100.0);
+            editor.thirdParams.height = (int) (editor.photoSize * 62.5 / 100.0);
+            editor.thirdParams.width = (int) (editor.photoSize * 62.5 / 100.0);
             editor.fifthParams = editor.blurImageView.getLayoutParams();
             editor.fifthParams.height = editor.photoSize * 50 / 100;
             editor.fifthParams.width = editor.photoSize * 50 / 100;
             editor.sixthParams = editor.cascadeLayout.getLayoutParams();
             editor.sixthParams.height = editor.photoSize * 50 / 100;
             editor.sixthParams.width = editor.photoSize * 50 / 100;
-        } else if (editor.strokeWidth == 4) {
+        } else if (editor.ringCount == 4) {
             editor.cascadeView2.setVisibility(View.VISIBLE);
             editor.cascadeView3.setVisibility(View.VISIBLE);
             editor.cascadeView4.setVisibility(View.VISIBLE);
@@ -130,6 +130,6 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // This only stores the value. A setProgress call made without a touch gesture never
         // reaches onStopTrackingTouch, so the views are not resized.
-        editor.strokeWidth = progress;
+        editor.ringCount = progress;
     }
 }
