@@ -104,8 +104,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
             "fonts/fontstyle31.ttf"};
 
     public Loprtaoiov1() {
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.backgroundColor = -1;
+        this.backgroundColor = Color.WHITE;
         this.photoSize = 400;
     }
 
@@ -358,7 +357,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         // pick closes this screen. The camera and filter buttons clear the flag first, so
         // cancelling from them just returns here. resultCode 0 is RESULT_CANCELED, so after
         // finish() the else branch below still sets the result.
-        if (resultCode == 0 && PhotoBlurApplication.isAds) {
+        if (resultCode == RESULT_CANCELED && PhotoBlurApplication.isAds) {
             PhotoBlurApplication.isAds = false;
             finish();
         }
@@ -498,7 +497,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         // "#123123" is a marker swatch. It opens the colour picker, starting at -65536 (opaque
         // red, Color.RED), instead of being applied as a text colour.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, -65536,
+            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, Color.RED,
                     true, new TextColorPickerListener(this));
             dialog2.show();
         } else {
@@ -513,7 +512,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         // Here "#f2f1f0" is the swatch that opens the picker, and "#123123" clears the text
         // background to transparent.
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, -65536,
+            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorPickerListener(this));
             dialog2.show();
         } else if (Color.parseColor("#123123") == color) {
@@ -640,7 +639,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         fontStyleButton.setOnClickListener(new ThirdTabClickListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void hideKeyboard(Context ctx, View view) {

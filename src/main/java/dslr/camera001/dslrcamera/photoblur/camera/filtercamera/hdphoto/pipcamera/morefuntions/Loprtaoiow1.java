@@ -393,9 +393,8 @@ public class Loprtaoiow1 extends Activity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
             fileOutputStream.close();
             // After the capture, maskLayout goes back to a centered square as wide as the screen.
-            // -1 is RelativeLayout.TRUE.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenWidth, screenWidth);
-            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
             maskLayout.setLayoutParams(layoutParams);
 
         } catch (IOException e) {
@@ -539,7 +538,7 @@ public class Loprtaoiow1 extends Activity {
         RelativeLayout.LayoutParams layoutParams = new
                 RelativeLayout.LayoutParams(
                 letterBitmap.getWidth(), letterBitmap.getHeight());
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         maskLayout.setLayoutParams(layoutParams);
         findViewById(R.id.photoframe).setBackground(new BitmapDrawable(letterBitmap));
         // Without a chosen photo, the picker opens with request code 300, which onActivityResult

@@ -182,7 +182,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
         fontStyleButton.setOnClickListener(new PatternTabClickListener(this));
         keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                .toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     @Override
@@ -208,7 +208,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     public void onBorderSelected(int color) {
         // "#123123" opens the colour picker for the text colour.
         if (Color.parseColor("#123123") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new TextColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new TextColorListener(this)).show();
         } else {
             textPreview.setTextColor(color);
         }
@@ -218,7 +218,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     public void onShapeSelected(int color) {
         // "#f2f1f0" opens the colour picker for the text background, "#123123" clears it.
         if (Color.parseColor("#f2f1f0") == color) {
-            new AmbilWarnaDialog(this, -65536, true, new BackgroundColorListener(this)).show();
+            new AmbilWarnaDialog(this, Color.RED, true, new BackgroundColorListener(this)).show();
         } else if (Color.parseColor("#123123") == color) {
             backgroundColor = 0;
             textPreview.setBackgroundColor(0);
