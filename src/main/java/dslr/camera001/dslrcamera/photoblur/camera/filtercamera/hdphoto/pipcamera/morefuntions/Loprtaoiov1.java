@@ -213,9 +213,9 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         return size;
     }
 
-    public Bitmap blurBitmap(Bitmap bitmap, float mRadius) {
+    public Bitmap blurBitmap(Bitmap bitmap, float radius) {
         BitmapBlur blur = new BitmapBlur();
-        return blur.blurBitmap(this, bitmap, mRadius);
+        return blur.blurBitmap(this, bitmap, radius);
     }
 
     @Override
@@ -373,8 +373,8 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
                             PhotoBlurApplication.previewBitmap = BitmapUtils.decodeSampledBitmap(this, this.screenSize.x,
                                     this.screenSize.y, true, null, savedPath);
                         }
-                    } catch (Exception e6) {
-                        e6.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     break;
                 case 300:
@@ -497,9 +497,9 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         // "#123123" is a marker swatch. It opens the colour picker, starting at -65536 (opaque
         // red, Color.RED), instead of being applied as a text colour.
         if (Color.parseColor("#123123") == color) {
-            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, Color.RED,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new TextColorPickerListener(this));
-            dialog2.show();
+            dialog.show();
         } else {
             // textView is assigned only in showFontDialog, so the font dialog must have been
             // opened before any colour is applied.
@@ -512,9 +512,9 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         // Here "#f2f1f0" is the swatch that opens the picker, and "#123123" clears the text
         // background to transparent.
         if (Color.parseColor("#f2f1f0") == color) {
-            AmbilWarnaDialog dialog2 = new AmbilWarnaDialog(this, Color.RED,
+            AmbilWarnaDialog dialog = new AmbilWarnaDialog(this, Color.RED,
                     true, new BackgroundColorPickerListener(this));
-            dialog2.show();
+            dialog.show();
         } else if (Color.parseColor("#123123") == color) {
             // textColor holds the chosen background colour of the text, not its foreground. 0
             // means transparent.
