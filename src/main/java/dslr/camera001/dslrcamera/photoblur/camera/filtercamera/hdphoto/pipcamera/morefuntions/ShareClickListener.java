@@ -1,7 +1,6 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
@@ -37,28 +36,26 @@ class ShareClickListener implements View.OnClickListener {
                                 + shareActivity.getApplicationContext().getResources().getString(R.string.app_name)
                                 + "/"
                                 + PhotoBlurApplication.photoFileName
-                                + ".png".toString()
+                                + ".png"
                 );
             }
 
-            String str = file.getPath();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            Uri.parse(str);
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
-            intent.putExtra("android.intent.extra.TEXT",
+            intent.putExtra(Intent.EXTRA_TEXT,
                     " Created By : " + shareActivity.getResources().getString(R.string.app_name)
                             + "\nhttps://play.google.com/store/apps/details?id=" + shareActivity.getPackageName());
             // The stream extra is the URI that Cada1.findMediaUri resolves for the file, not a raw
             // file path.
-            intent.putExtra("android.intent.extra.STREAM",
+            intent.putExtra(Intent.EXTRA_STREAM,
                     Cada1.findMediaUri(shareActivity.getApplicationContext(), file));
 
             // Share directly to WhatsApp
             intent.setPackage("com.whatsapp");
             // This is a plain copy of the send intent, so it keeps the WhatsApp package target.
             Intent chooserIntent = new Intent(intent);
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", "Share image using");
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
             shareActivity.startActivity(chooserIntent);
         } catch (Exception e) {
             Log.i("Exception", String.valueOf(e.getMessage()));
