@@ -325,14 +325,14 @@ public class Loprtaoiow1 extends Activity {
     }
 
     /**
-     * The output has bmp2's size. bmp1 is drawn first, so bmp2 (the frame) covers it, and any part
-     * of bmp1 beyond bmp2's bounds is clipped.
+     * The output has the frame's size. The photo is drawn first, so the frame covers it, and any
+     * part of the photo beyond the frame's bounds is clipped.
      */
-    public Bitmap overlayBitmap(Bitmap bmp1, Bitmap bmp2) {
-        Bitmap bmOverlay = Bitmap.createBitmap(bmp2.getWidth(), bmp2.getHeight(), Bitmap.Config.ARGB_8888);
+    public Bitmap overlayBitmap(Bitmap photo, Bitmap frame) {
+        Bitmap bmOverlay = Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp1, 0, 0, null);
-        canvas.drawBitmap(bmp2, 0, 0, null);
+        canvas.drawBitmap(photo, 0, 0, null);
+        canvas.drawBitmap(frame, 0, 0, null);
         return bmOverlay;
     }
 
@@ -406,16 +406,16 @@ public class Loprtaoiow1 extends Activity {
     }
 
     /**
-     * Puts bmp2 to the right of bmp1. The width is the sum of both widths, and the height is taken
-     * from bmp2 only. For example, 100x50 plus 80x60 gives 180x60. A taller bmp1 is cropped at the
-     * bottom, and a shorter one leaves transparent pixels below it.
+     * Puts right to the right of left. The width is the sum of both widths, and the height is
+     * taken from right only. For example, 100x50 plus 80x60 gives 180x60. A taller left is cropped
+     * at the bottom, and a shorter one leaves transparent pixels below it.
      */
-    public Bitmap appendHorizontal(Bitmap bmp1, Bitmap bmp2) {
-        Bitmap bmOverlay = Bitmap.createBitmap(bmp1.getWidth() + bmp2.getWidth(), bmp2.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bmOverlay);
-        canvas.drawBitmap(bmp1, 0, 0, null);
-        canvas.drawBitmap(bmp2, bmp1.getWidth(), 0, null);
-        return bmOverlay;
+    public Bitmap appendHorizontal(Bitmap left, Bitmap right) {
+        Bitmap joined = Bitmap.createBitmap(left.getWidth() + right.getWidth(), right.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(joined);
+        canvas.drawBitmap(left, 0, 0, null);
+        canvas.drawBitmap(right, left.getWidth(), 0, null);
+        return joined;
     }
 
     /**
