@@ -50,12 +50,12 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     View fontOptionsView;
     private SeekBar opacitySeekBar;
     FontListAdapter fontAdapter;
-    StyleListAdapter styleAdapter;
-    FontListAdapter2 patternAdapter;
+    StyleListAdapter fontColorAdapter;
+    FontListAdapter2 fontStylesAdapter;
     /**
      * The font files under assets/fonts, as paths for FontListAdapter2.
      */
-    String[] patternItems;
+    String[] fontPaths;
     /**
      * The alignment cycle of AlignToggleClickListener2; 1 is centred.
      */
@@ -112,12 +112,12 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
         sizeListener.onStopTrackingTouch(ringSeekBar);
 
         try {
-            patternItems = getAssets().list("fonts");
-            for (int i = 0; i < patternItems.length; i++) {
-                patternItems[i] = "fonts/" + patternItems[i];
+            fontPaths = getAssets().list("fonts");
+            for (int i = 0; i < fontPaths.length; i++) {
+                fontPaths[i] = "fonts/" + fontPaths[i];
             }
         } catch (IOException e) {
-            patternItems = new String[0];
+            fontPaths = new String[0];
         }
     }
 

@@ -33,9 +33,9 @@ class PatternTabClickListener implements View.OnClickListener {
         editor.fontListView.setVisibility(View.GONE);
         editor.fontOptionsView.setVisibility(View.GONE);
 
-        // The adapter is rebuilt from editor.patternItems on every click and replaces the previous
+        // The adapter is rebuilt from editor.fontPaths on every click and replaces the previous
         // one.
-        editor.patternAdapter = new FontListAdapter2(editor, R.layout.xmlabc28, editor.patternItems, editor);
-        editor.patternListView.setAdapter(editor.patternAdapter);
+        editor.fontStylesAdapter = new FontListAdapter2(editor, R.layout.xmlabc28, editor.fontPaths, editor);
+        editor.patternListView.setAdapter(editor.fontStylesAdapter);
     }
 }

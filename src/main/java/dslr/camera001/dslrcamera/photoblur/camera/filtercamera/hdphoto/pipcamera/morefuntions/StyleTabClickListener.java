@@ -35,7 +35,7 @@ class StyleTabClickListener implements View.OnClickListener {
 
         // This uses the same ToolType.colors source as the font tab, but with a different row
         // layout, and it is rebuilt on every click.
-        editor.styleAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
-        editor.styleListView.setAdapter(editor.styleAdapter);
+        editor.fontColorAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
+        editor.styleListView.setAdapter(editor.fontColorAdapter);
     }
 }
