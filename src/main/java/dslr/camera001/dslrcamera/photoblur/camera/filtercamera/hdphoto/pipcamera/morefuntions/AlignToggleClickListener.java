@@ -1,5 +1,6 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
 
+import android.view.Gravity;
 import android.view.View;
 
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.R;
@@ -27,26 +28,25 @@ class AlignToggleClickListener
     // boldButton acts as the alignment toggle here, and its icon shows the alignment just applied.
     this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    // Gravity values: 3 is LEFT, 5 is RIGHT, 17 is CENTER. Any other selectedTab value leaves the
-    // alignment and icon unchanged.
+    // Any other selectedTab value leaves the alignment and icon unchanged.
     if (this.activity.selectedTab == 1)
     {
       this.activity.selectedTab = 2;
-      this.activity.textView.setGravity(3);
+      this.activity.textView.setGravity(Gravity.LEFT);
       this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
       return;
     }
     if (this.activity.selectedTab == 2)
     {
       this.activity.selectedTab = 3;
-      this.activity.textView.setGravity(5);
+      this.activity.textView.setGravity(Gravity.RIGHT);
       this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
       return;
     }
     if (this.activity.selectedTab == 3)
     {
       this.activity.selectedTab = 1;
-      this.activity.textView.setGravity(17);
+      this.activity.textView.setGravity(Gravity.CENTER);
       this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
     }
   }
