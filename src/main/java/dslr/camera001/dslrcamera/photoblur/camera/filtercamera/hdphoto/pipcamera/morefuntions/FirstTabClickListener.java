@@ -28,12 +28,11 @@ class FirstTabClickListener
     this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     Loprtaoiov1.hideKeyboard(this.activity, this.activity.textView);
-    // 8 is View.GONE and 0 is View.VISIBLE. Only the background color grid and its layout stay
-    // shown.
-    this.activity.fontStylesGrid.setVisibility(8);
-    this.activity.fontColorGrid.setVisibility(8);
-    this.activity.fontBackColorGrid.setVisibility(0);
-    this.activity.fontBackColorsLayout.setVisibility(0);
+    // Only the background color grid and its layout stay shown.
+    this.activity.fontStylesGrid.setVisibility(View.GONE);
+    this.activity.fontColorGrid.setVisibility(View.GONE);
+    this.activity.fontBackColorGrid.setVisibility(View.VISIBLE);
+    this.activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
     // A new adapter is built on every click and stored in styleAdapter.
     this.activity.styleAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
     this.activity.fontBackColorGrid.setAdapter(this.activity.styleAdapter);
