@@ -1,5 +1,6 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -26,9 +27,10 @@ class KeyboardToggleClickListener
     this.activity.fontColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.fontBackColorButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.boldButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    // toggleSoftInput(2, 1) means SHOW_FORCED and HIDE_IMPLICIT_ONLY: a hidden keyboard is shown
-    // and a shown one is hidden.
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    ((InputMethodManager)this.activity.getSystemService("input_method")).toggleSoftInput(2, 1);
+    // SHOW_FORCED with HIDE_IMPLICIT_ONLY toggles: a hidden keyboard is shown and a shown one is
+    // hidden.
+    ((InputMethodManager)this.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+        .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 }
