@@ -14,12 +14,12 @@ class AlignToggleClickListener
 {
   final Loprtaoiov1 activity;
 
-  AlignToggleClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  AlignToggleClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.keyboardButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
     this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);

@@ -10,17 +10,17 @@ class BackgroundColorPickerListener
 {
   final Loprtaoiov1 activity;
 
-  BackgroundColorPickerListener(Loprtaoiov1 paramLoprtaoiov1)
+  BackgroundColorPickerListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onCancel(AmbilWarnaDialog paramAmbilWarnaDialog) {}
+  public void onCancel(AmbilWarnaDialog dialog) {}
   
-  public void onOk(AmbilWarnaDialog paramAmbilWarnaDialog, int paramInt)
+  public void onOk(AmbilWarnaDialog dialog, int color)
   {
     // The background color is kept in the field named textColor.
-    activity.textColor = paramInt;
-    activity.textView.setBackgroundColor(paramInt);
+    activity.textColor = color;
+    activity.textView.setBackgroundColor(color);
   }
 }

@@ -20,14 +20,14 @@ class DoneClickListener
   final Loprtaoiow1 activity;
   private final EditText input;
 
-  DoneClickListener(Loprtaoiow1 paramLoprtaoiow1, EditText paramEditText)
+  DoneClickListener(Loprtaoiow1 activity, EditText input)
   {
-    activity = paramLoprtaoiow1;
-    this.input = paramEditText;
+    this.activity = activity;
+    this.input = input;
   }
 
   @SuppressLint({"DefaultLocale"})
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     String name = this.input.getText().toString();
     if (name.trim().length() == 0) {

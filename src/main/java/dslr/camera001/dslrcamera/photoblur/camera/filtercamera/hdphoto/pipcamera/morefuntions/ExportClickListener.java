@@ -9,9 +9,9 @@ class ExportClickListener
 {
   final Loprtaoiow1 activity;
 
-  ExportClickListener(Loprtaoiow1 paramLoprtaoiow1)
+  ExportClickListener(Loprtaoiow1 activity)
   {
-    activity = paramLoprtaoiow1;
+    this.activity = activity;
   }
   
   /**
@@ -19,7 +19,7 @@ class ExportClickListener
    * cut-out bitmap is kept in PhotoBlurApplication.bitmapBuffer and also passed to
    * ExportImageTask.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     activity.changeButton.setClickable(false);
     PhotoBlurApplication.bitmapBuffer = activity.cutOut(activity.captureLayout(), activity.letterBitmap);

@@ -18,14 +18,14 @@ class ExportImageTask
 
     final Loprtaoiow1 activity;
 
-  ExportImageTask(Loprtaoiow1 paramLoprtaoiow1, Context paramContext, Bitmap paramBitmap)
+  ExportImageTask(Loprtaoiow1 activity, Context context, Bitmap bitmap)
   {
-        activity=paramLoprtaoiow1;
-    this.bitmap = paramBitmap;
+        this.activity = activity;
+    this.bitmap = bitmap;
   }
 
   @Override
-  protected Void doInBackground(Void... paramVarArgs)
+  protected Void doInBackground(Void... params)
   {
     try {
       FileOutputStream out = new FileOutputStream(activity.imageFile);
@@ -38,7 +38,7 @@ class ExportImageTask
   }
 
   @Override
-  protected void onPostExecute(Void paramVoid)
+  protected void onPostExecute(Void result)
   {
     activity.finishCollage();
     activity.changeButton.setClickable(true);

@@ -13,10 +13,10 @@ class FilterSeekBarListener
 
     final Loprtaoiov1 activity;
 
-    FilterSeekBarListener(Loprtaoiov1 paramLoprtaoiov1)
+    FilterSeekBarListener(Loprtaoiov1 activity)
     {
 
-        activity= paramLoprtaoiov1;
+        this.activity = activity;
     }
 
 

@@ -10,12 +10,12 @@ class FirstOptionClickListener
 {
   final Loprtaoiov1 activity;
 
-  FirstOptionClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  FirstOptionClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.stickerGridAdapter.setIds(ToolType.firstOption);
   }

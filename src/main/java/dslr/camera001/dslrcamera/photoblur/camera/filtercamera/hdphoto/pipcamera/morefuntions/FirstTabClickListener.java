@@ -12,12 +12,12 @@ class FirstTabClickListener
 {
   final Loprtaoiov1 activity;
 
-  FirstTabClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  FirstTabClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Every toolbar handler resets all six button backgrounds and marks only its own, so exactly
     // one looks pressed.

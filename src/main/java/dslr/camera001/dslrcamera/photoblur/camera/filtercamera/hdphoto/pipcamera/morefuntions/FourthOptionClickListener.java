@@ -10,12 +10,12 @@ class FourthOptionClickListener
 {
   final Loprtaoiov1 activity;
 
-  FourthOptionClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  FourthOptionClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.stickerGridAdapter.setIds(ToolType.fourthOption);
   }

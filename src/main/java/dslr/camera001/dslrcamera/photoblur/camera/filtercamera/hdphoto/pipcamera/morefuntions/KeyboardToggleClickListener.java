@@ -15,12 +15,12 @@ class KeyboardToggleClickListener
 {
   final Loprtaoiov1 activity;
 
-  KeyboardToggleClickListener(Loprtaoiov1 paramLoprtaoiov1)
+  KeyboardToggleClickListener(Loprtaoiov1 activity)
   {
-    activity = paramLoprtaoiov1;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.activity.keyboardButton.setBackgroundResource(R.color.text_dial_pressed);
     this.activity.fontStyleButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
