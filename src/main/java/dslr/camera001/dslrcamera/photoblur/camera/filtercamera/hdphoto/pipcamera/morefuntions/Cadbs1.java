@@ -54,11 +54,11 @@ public class Cadbs1 extends Activity {
 
     private void loadCreations() {
         creations = new ArrayList<CreationItem>();
-        File options = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
-        if (options.exists()) {
+        File folder = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/");
+        if (folder.exists()) {
             // Which files appear comes from CreationFileFilter, and their order comes from
             // CreationFileComparator.
-            File[] files = options.listFiles(new CreationFileFilter(this));
+            File[] files = folder.listFiles(new CreationFileFilter(this));
             // A folder that cannot be listed gives null, and then no creations are shown.
             if (files == null) {
                 return;
@@ -66,7 +66,7 @@ public class Cadbs1 extends Activity {
             Arrays.sort(files, new CreationFileComparator(this));
             for (int i = 0; i < files.length; i++) {
                 long modified = files[i].lastModified();
-                creations.add(new CreationItem(dateFormat.format(new Date(Long.valueOf(modified))), files[i].getAbsolutePath()));
+                creations.add(new CreationItem(dateFormat.format(new Date(modified)), files[i].getAbsolutePath()));
             }
         }
     }
