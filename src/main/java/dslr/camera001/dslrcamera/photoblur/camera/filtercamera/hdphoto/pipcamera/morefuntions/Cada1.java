@@ -83,9 +83,9 @@ public class Cada1 extends Activity {
         } else {
             // This path must match where the image was saved, including the DCIM folder and the
             // .png suffix. A mismatch leaves the preview and the bitmap empty.
-            imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png".toString());
+            imageFile = new File(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png");
             imageLoader.displayImage("file://" + imageFile, picSharings, displayOptions);
-            bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png".toString());
+            bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/DCIM/" + getApplicationContext().getResources().getString(R.string.app_name) + "/" + PhotoBlurApplication.photoFileName + ".png");
         }
 
         picForFacebook.setOnClickListener(new FacebookShareClickListener(this));
