@@ -99,21 +99,21 @@ public class Cadr1 extends Activity {
 
     public void showDeleteDialog() {
 
-        final Dialog dialog2 = new Dialog(Cadr1.this);
-        dialog2.setContentView(R.layout.loadxasdo1);
-        dialog2.setTitle("Delete Photo!");
+        final Dialog dialog = new Dialog(Cadr1.this);
+        dialog.setContentView(R.layout.loadxasdo1);
+        dialog.setTitle("Delete Photo!");
 
         // set the custom dialog components - text and buttons
-        Button cancele = (Button) dialog2.findViewById(R.id.canslealert);
-        Button ok = (Button) dialog2.findViewById(R.id.okayalert);
-        TextView txtDetail = (TextView) dialog2.findViewById(R.id.detailinfoalert);
+        Button cancel = (Button) dialog.findViewById(R.id.canslealert);
+        Button ok = (Button) dialog.findViewById(R.id.okayalert);
+        TextView txtDetail = (TextView) dialog.findViewById(R.id.detailinfoalert);
 
         txtDetail.setText("Are you sure want to delete this Creation ?");
 
-        cancele.setOnClickListener(new DeleteCancelClickListener(this, dialog2));
-        ok.setOnClickListener(new DeleteConfirmClickListener(this, dialog2));
+        cancel.setOnClickListener(new DeleteCancelClickListener(this, dialog));
+        ok.setOnClickListener(new DeleteConfirmClickListener(this, dialog));
 
-        dialog2.show();
+        dialog.show();
     }
 
     @Override
