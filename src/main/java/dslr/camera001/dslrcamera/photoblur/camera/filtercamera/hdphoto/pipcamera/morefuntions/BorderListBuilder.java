@@ -23,7 +23,7 @@ public class BorderListBuilder {
     public static void addBorderItems(Context context, LinearLayout linearLayout, SelectionListener listener, int color) {
         float size = context.getResources()
                 .getDimension(R.dimen.texture_view_size);
-        int size2 = (int) size;
+        int cellSize = (int) size;
         // Remove all items previously added to the LinearLayout.
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
@@ -34,8 +34,8 @@ public class BorderListBuilder {
         borderPreviewIds = ResourceLists.borderImageIds;
 
         for (int i = 0; i < borderIds.length; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size2,
-                    size2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cellSize,
+                    cellSize);
             params.setMargins(5, 5, 5, 5);
             ImageView view = new ImageView(context);
             view.setLayoutParams(params);
@@ -52,7 +52,7 @@ public class BorderListBuilder {
     public static void addColorItems(Context context, LinearLayout linearLayout, SelectionListener listener, int color) {
         float size = context.getResources()
                 .getDimension(R.dimen.texture_view_size);
-        int size2 = (int) size;
+        int cellSize = (int) size;
         // Remove all items previously added to the LinearLayout.
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
@@ -60,8 +60,8 @@ public class BorderListBuilder {
         colorHexes = ResourceLists.colorHexes;
 
         for (int i = 0; i < colorHexes.length; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size2,
-                    size2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cellSize,
+                    cellSize);
             params.setMargins(5, 5, 5, 5);
             ImageView view = new ImageView(context);
             view.setLayoutParams(params);

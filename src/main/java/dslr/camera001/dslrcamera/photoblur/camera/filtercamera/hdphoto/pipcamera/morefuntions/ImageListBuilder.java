@@ -24,7 +24,7 @@ public class ImageListBuilder {
         // getDimension returns pixels as a float; the cast truncates, e.g. 60.5 becomes 60.
         float size = context.getResources()
                 .getDimension(R.dimen.texture_view_size);
-        int size2 = (int) size;
+        int cellSize = (int) size;
         // Remove all items previously added to the LinearLayout.
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
@@ -35,8 +35,8 @@ public class ImageListBuilder {
         // Shows textureIds[i] but the click reports drawableIds[i]. The two lists pair by
         // position, and textureIds must be at least as long as drawableIds.
         for (int i = 0; i < drawableIds.length; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size2,
-                    size2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cellSize,
+                    cellSize);
             params.setMargins(5, 5, 5, 5);
             ImageView view = new ImageView(context);
             view.setLayoutParams(params);
@@ -52,7 +52,7 @@ public class ImageListBuilder {
     public static void addColorItems(Context context, LinearLayout linearLayout, SelectionListener listener, int color) {
         float size = context.getResources()
                 .getDimension(R.dimen.texture_view_size);
-        int size2 = (int) size;
+        int cellSize = (int) size;
         // Remove all items previously added to the LinearLayout.
         if (linearLayout != null) {
             linearLayout.removeAllViewsInLayout();
@@ -60,8 +60,8 @@ public class ImageListBuilder {
         colorHexes = ResourceLists.colorHexes;
 
         for (int i = 0; i < colorHexes.length; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size2,
-                    size2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(cellSize,
+                    cellSize);
             params.setMargins(5, 5, 5, 5);
             ImageView view = new ImageView(context);
             view.setLayoutParams(params);
