@@ -11,8 +11,8 @@ import android.renderscript.ScriptIntrinsicBlur;
 public class BitmapBlur {
     @SuppressLint({"NewApi"})
     public static Bitmap blurBitmap(Context c, Bitmap image, float blurRadius) {
-        int width = Math.round(((float) image.getWidth()) * 0.4f);
-        int height = Math.round(((float) image.getHeight()) * 0.4f);
+        int width = Math.round(image.getWidth() * 0.4f);
+        int height = Math.round(image.getHeight() * 0.4f);
         Bitmap inputBitmap = Bitmap.createScaledBitmap(image, width, height, false);
         Bitmap outputBitmap = Bitmap.createBitmap(inputBitmap);
         RenderScript rs = RenderScript.create(c);
