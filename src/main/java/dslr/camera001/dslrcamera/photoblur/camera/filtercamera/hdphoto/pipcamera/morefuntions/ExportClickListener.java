@@ -23,6 +23,6 @@ class ExportClickListener
   {
     activity.changeButton.setClickable(false);
     PhotoBlurApplication.bitmapBuffer = activity.cutOut(activity.captureLayout(), activity.letterBitmap);
-    new ExportImageTask(activity, activity, PhotoBlurApplication.bitmapBuffer).execute(new Void[0]);
+    new ExportImageTask(activity, activity, PhotoBlurApplication.bitmapBuffer).execute();
   }
 }
