@@ -14,7 +14,7 @@ class CreationFileComparator implements Comparator<File> {
     }
 
     @Override
-    public int compare(File file, File file1) {
-        return Long.compare(file1.lastModified(), file.lastModified());
+    public int compare(File a, File b) {
+        return Long.compare(b.lastModified(), a.lastModified());
     }
 }
