@@ -64,8 +64,8 @@ public class CollageView extends View implements ItemController
     initPaint();
   }
 
-  public void addItem(Object paramObject) {
-    this.items.add(paramObject);
+  public void addItem(Object item) {
+    this.items.add(item);
   }
 
   /**
@@ -73,16 +73,16 @@ public class CollageView extends View implements ItemController
    * item just before it, or itself at index 0. With isLast true the list must not be empty, since
    * index i - 1 is read directly.
    */
-  public void applyEffect(Context context,boolean isLast, int[] ty) {
-    Resources localResources = context.getResources();
+  public void applyEffect(Context context,boolean isLast, int[] position) {
+    Resources resources = context.getResources();
     int i = this.items.size();
    if (!isLast) {
       for (int idx = 0; idx < items.size(); idx++) {
         if ((this.items.get(idx) instanceof BitmapOverlay) && (((BitmapOverlay)this.items.get(idx)).isActive() || this.items.size() == idx + 1)) {
           if (idx != 0) {
-            ((BitmapOverlay)this.items.get(idx - 1)).applyEffect(localResources, ty);
+            ((BitmapOverlay)this.items.get(idx - 1)).applyEffect(resources, position);
           } else {
-              ((BitmapOverlay)this.items.get(idx)).applyEffect(localResources, ty);
+              ((BitmapOverlay)this.items.get(idx)).applyEffect(resources, position);
           }
           // Return after the first match so that only one item gets the effect.
           return;
@@ -91,32 +91,30 @@ public class CollageView extends View implements ItemController
     }
     else {
         if ((this.items.get(i - 1) instanceof BitmapOverlay)) {
-          ((BitmapOverlay) this.items.get(i - 1)).applyEffect(localResources, ty);
+          ((BitmapOverlay) this.items.get(i - 1)).applyEffect(resources, position);
         } else if ((this.items.get(i - 1) instanceof BitmapSticker)) {
-          ((BitmapSticker) this.items.get(i - 1)).applyEffect(localResources, ty);
+          ((BitmapSticker) this.items.get(i - 1)).applyEffect(resources, position);
         }
     }
   }
 
-  public void setOnTapListener(OnTapListener paramOnTapListener)
+  public void setOnTapListener(OnTapListener listener)
   {
-    this.onTapListener = paramOnTapListener;
+    this.onTapListener = listener;
   }
 
   @Override
   @SuppressLint({"DrawAllocation"})
-  protected void onDraw(Canvas paramCanvas)
+  protected void onDraw(Canvas canvas)
  {
-    super.onDraw(paramCanvas);
-    Object localObject;
+    super.onDraw(canvas);
     if (this.bottomBitmap != null) {
-      localObject = this.bottomBitmap;
       // The offset centres the bitmap; e.g. a 1080x1920 view with a 1080x1350 bitmap draws at (0,
       // 285).
-      paramCanvas.drawBitmap((Bitmap)localObject, (getWidth() - this.bottomBitmap.getWidth()) / 2, (getHeight() - this.bottomBitmap.getHeight()) / 2,null);
+      canvas.drawBitmap(this.bottomBitmap, (getWidth() - this.bottomBitmap.getWidth()) / 2, (getHeight() - this.bottomBitmap.getHeight()) / 2,null);
       // Clipping to the bottom bitmap's rectangle confines every later draw, including the top
       // bitmap and touch circles, to that area.
-      paramCanvas.clipRect(new Rect((getWidth() - this.bottomBitmap.getWidth()) / 2, (getHeight() - this.bottomBitmap.getHeight()) / 2, (getWidth() - this.bottomBitmap.getWidth()) / 2 + this.bottomBitmap.getWidth(), (getHeight() - this.bottomBitmap.getHeight()) / 2 + this.bottomBitmap.getHeight()));
+      canvas.clipRect(new Rect((getWidth() - this.bottomBitmap.getWidth()) / 2, (getHeight() - this.bottomBitmap.getHeight()) / 2, (getWidth() - this.bottomBitmap.getWidth()) / 2 + this.bottomBitmap.getWidth(), (getHeight() - this.bottomBitmap.getHeight()) / 2 + this.bottomBitmap.getHeight()));
     }
     // Text stickers are drawn in both passes; overlays are drawn with different flags before and
     // after the top bitmap.
@@ -124,21 +122,21 @@ public class CollageView extends View implements ItemController
     int j = 0;
     while (j < i) {
       if ((this.items.get(j) instanceof TextSticker)) {
-        ((TextSticker)this.items.get(j)).draw( paramCanvas);
+        ((TextSticker)this.items.get(j)).draw( canvas);
       }else  if ((this.items.get(j) instanceof BitmapOverlay)) {
-          ((BitmapOverlay)this.items.get(j)).draw( paramCanvas, true, false);
+          ((BitmapOverlay)this.items.get(j)).draw( canvas, true, false);
       }
       j += 1;
     }
     // With DST_OVER this lands behind whatever the first pass drew.
     if (this.topBitmap != null)
-      paramCanvas.drawBitmap( topBitmap, (getWidth() - this.topBitmap.getWidth()) / 2, (getHeight() - this.topBitmap.getHeight()) / 2, this.paint);
+      canvas.drawBitmap( topBitmap, (getWidth() - this.topBitmap.getWidth()) / 2, (getHeight() - this.topBitmap.getHeight()) / 2, this.paint);
     j = 0;
     while (j < i) {
       if ((this.items.get(j) instanceof TextSticker))
-        ((TextSticker)this.items.get(j)).draw( paramCanvas);
+        ((TextSticker)this.items.get(j)).draw( canvas);
       else if ((this.items.get(j) instanceof BitmapOverlay))
-          ((BitmapOverlay)this.items.get(j)).draw( paramCanvas, false, true);
+          ((BitmapOverlay)this.items.get(j)).draw( canvas, false, true);
       j += 1;
     }
    // Bitmap stickers are drawn last so they stay above overlays, text and the top bitmap.
@@ -146,35 +144,35 @@ public class CollageView extends View implements ItemController
     {
       if (!(this.items.get(j) instanceof BitmapSticker))
         continue;
-        BitmapSticker localBitmapSticker = (BitmapSticker)this.items.get(j);
-        localBitmapSticker.draw(paramCanvas);
+        BitmapSticker sticker = (BitmapSticker)this.items.get(j);
+        sticker.draw(canvas);
     }
    if (this.showOverlay) {
-      drawTouchPoints( paramCanvas);
+      drawTouchPoints( canvas);
     }
   }
 
-  private void drawTouchPoints(Canvas paramCanvas) {
+  private void drawTouchPoints(Canvas canvas) {
     if (this.touchTracker.isPressed()) {
         this.overlayPaint.setColor(-16711936);
         this.overlayPaint.setStrokeWidth( 1.0F);
         this.overlayPaint.setStyle(Paint.Style.STROKE);
         this.overlayPaint.setAntiAlias(true);
-      float[] arrayOfFloat1 = this.touchTracker.getXs();
-      float[] arrayOfFloat2 = this.touchTracker.getYs();
-      float[] arrayOfFloat3 = this.touchTracker.getPressures();
+      float[] xs = this.touchTracker.getXs();
+      float[] ys = this.touchTracker.getYs();
+      float[] pressures = this.touchTracker.getPressures();
       int count = this.touchTracker.getPointerCount();
       // Only the first two pointers are shown, matching the two points that TouchTracker derives
       // its center and span from.
       count = Math.min(count, 2);
-        for (int z=0;z<count;z++) {
+        for (int i=0;i<count;i++) {
             // Radius is 40 times the pressure, e.g. pressure 0.5 gives a 20 px circle.
-            float paramf = 20.0F * arrayOfFloat3[z] * 2.0F;
-            paramCanvas.drawCircle(arrayOfFloat1[z], arrayOfFloat2[z], paramf, this.overlayPaint);
+            float radius = 20.0F * pressures[i] * 2.0F;
+            canvas.drawCircle(xs[i], ys[i], radius, this.overlayPaint);
       }
       if (count == 2) {
           this.overlayPaint.setStrokeWidth(2.0F);
-            paramCanvas.drawLine(arrayOfFloat1[0], arrayOfFloat2[0], arrayOfFloat1[1], arrayOfFloat2[1], this.overlayPaint);
+            canvas.drawLine(xs[0], ys[0], xs[1], ys[1], this.overlayPaint);
       }
     }
     return;
@@ -182,83 +180,83 @@ public class CollageView extends View implements ItemController
 
   @Override
   @SuppressLint({"ClickableViewAccessibility"})
-  public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-    if (this.gestureHandler.onTouchEvent( paramMotionEvent))
+  public boolean onTouchEvent(MotionEvent event) {
+    if (this.gestureHandler.onTouchEvent( event))
       return true;
 
       return false;
   }
 
   @Override
-  public Object findItemAt(TouchTracker paramTouchTracker) {
-    float f1 = paramTouchTracker.getCenterX();
-    float f2 = paramTouchTracker.getCenterY();
+  public Object findItemAt(TouchTracker tracker) {
+    float centerX = tracker.getCenterX();
+    float centerY = tracker.getCenterY();
     int i = this.items.size();
       // The search goes from the end of the list because later items are drawn on top. Shape items
       // are only tried after every other kind misses, so an overlapping sticker wins.
       for (int j = -1 + i;j >= 0; j--) {
-        Object localObject = this.items.get(j);
-        if (((localObject instanceof TextSticker)) ? ((TextSticker)localObject).containsPoint( f1, f2) : (((localObject instanceof BitmapOverlay)) ? ((BitmapOverlay)localObject).containsPoint( f1, f2) : (((localObject instanceof BitmapSticker)) && ((BitmapSticker)localObject).containsPoint( f1, f2))))
-            return localObject;
+        Object item = this.items.get(j);
+        if (((item instanceof TextSticker)) ? ((TextSticker)item).containsPoint( centerX, centerY) : (((item instanceof BitmapOverlay)) ? ((BitmapOverlay)item).containsPoint( centerX, centerY) : (((item instanceof BitmapSticker)) && ((BitmapSticker)item).containsPoint( centerX, centerY))))
+            return item;
       }
        for (int x = -1 + i; x >= 0; x--) {
-         Object localObject = this.items.get(x);
-         if (((localObject instanceof ShapeItem)) && (((ShapeItem)localObject).containsPoint( f1, f2))) {
-            return localObject;
+         Object item = this.items.get(x);
+         if (((item instanceof ShapeItem)) && (((ShapeItem)item).containsPoint( centerX, centerY))) {
+            return item;
          }
        }
     return null;
   }
 
   @Override
-  public void moveItemToTop(Object paramObject, TouchTracker paramTouchTracker)
+  public void moveItemToTop(Object item, TouchTracker tracker)
   {
     // The copy drives the touch overlay drawn in onDraw.
-    this.touchTracker.copyFrom(paramTouchTracker);
-    if (paramObject != null) {
+    this.touchTracker.copyFrom(tracker);
+    if (item != null) {
       // Moving the item to the end puts it on top in its draw pass and first in hit-testing. A
       // null item only updates the touch copy and redraws.
-      this.items.remove(paramObject);
-      this.items.add(paramObject);
+      this.items.remove(item);
+      this.items.add(item);
     }
     invalidate();
   }
 
   @Override
-  public void describeItem(Object o, ItemDescriptor paramItemDescriptor) {
+  public void describeItem(Object o, ItemDescriptor descriptor) {
     if((o instanceof TextSticker)){
       TextSticker sticker = (TextSticker) o;
       // If bit 2 of transformFlags is clear, a single uniform scale is reported as the mean of x
       // and y; e.g. 1.2 and 0.8 give 1.0. Any object not matched by the earlier branches is cast
       // to ShapeItem.
-      paramItemDescriptor.set(sticker.getCenterX(), sticker.getCenterY(),(transformFlags & 0x2) == 0, (sticker.getScaleX() + sticker.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, sticker.getScaleX(), sticker.getScaleY(), (transformFlags & 0x1) != 0 , sticker.getAngle());
+      descriptor.set(sticker.getCenterX(), sticker.getCenterY(),(transformFlags & 0x2) == 0, (sticker.getScaleX() + sticker.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, sticker.getScaleX(), sticker.getScaleY(), (transformFlags & 0x1) != 0 , sticker.getAngle());
     }else if((o instanceof BitmapOverlay)) {
       BitmapOverlay overlay = (BitmapOverlay) o;
-      paramItemDescriptor.set(overlay.getCenterX(), overlay.getCenterY(),(transformFlags & 0x2) == 0, (overlay.getScaleX() + overlay.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, overlay.getScaleX(), overlay.getScaleY(), (transformFlags & 0x1) != 0 , overlay.getAngle());
+      descriptor.set(overlay.getCenterX(), overlay.getCenterY(),(transformFlags & 0x2) == 0, (overlay.getScaleX() + overlay.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, overlay.getScaleX(), overlay.getScaleY(), (transformFlags & 0x1) != 0 , overlay.getAngle());
     }else if((o instanceof BitmapSticker)){
       BitmapSticker sticker = (BitmapSticker) o;
-      paramItemDescriptor.set(sticker.getCenterX(), sticker.getCenterY(),(transformFlags & 0x2) == 0, (sticker.getScaleX() + sticker.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, sticker.getScaleX(), sticker.getScaleY(), (transformFlags & 0x1) != 0 , sticker.getAngle());
+      descriptor.set(sticker.getCenterX(), sticker.getCenterY(),(transformFlags & 0x2) == 0, (sticker.getScaleX() + sticker.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, sticker.getScaleX(), sticker.getScaleY(), (transformFlags & 0x1) != 0 , sticker.getAngle());
     }else{
       ShapeItem item = (ShapeItem) o;
-      paramItemDescriptor.set(item.getCenterX(), item.getCenterY(),(transformFlags & 0x2) == 0, (item.getScaleX() + item.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, item.getScaleX(), item.getScaleY(), (transformFlags & 0x1) != 0 , item.getAngle());
+      descriptor.set(item.getCenterX(), item.getCenterY(),(transformFlags & 0x2) == 0, (item.getScaleX() + item.getScaleY()) / 2.0f, (transformFlags & 0x2) != 0, item.getScaleX(), item.getScaleY(), (transformFlags & 0x1) != 0 , item.getAngle());
     }
   }
 
   @Override
-  public boolean transformItem(Object o, ItemDescriptor paramItemDescriptor, TouchTracker paramTouchTracker) {
+  public boolean transformItem(Object o, ItemDescriptor descriptor, TouchTracker tracker) {
     // Redraw only when the item reports that it accepted the transform.
-    this.touchTracker.copyFrom(paramTouchTracker);
-    boolean bool = false;
+    this.touchTracker.copyFrom(tracker);
+    boolean accepted = false;
     if((o instanceof BitmapOverlay)){
-      bool = ((BitmapOverlay) o).setTransform( paramItemDescriptor);
+      accepted = ((BitmapOverlay) o).setTransform( descriptor);
     }else if((o instanceof BitmapSticker)){
-      bool = ((BitmapSticker) o).setTransform( paramItemDescriptor);
+      accepted = ((BitmapSticker) o).setTransform( descriptor);
     }else if((o instanceof ShapeItem))
-       bool = ((ShapeItem) o).setTransform( paramItemDescriptor);
+       accepted = ((ShapeItem) o).setTransform( descriptor);
     else
-      bool = ((TextSticker) o).setTransform( paramItemDescriptor);
-    if (bool) invalidate();
-    return bool;
+      accepted = ((TextSticker) o).setTransform( descriptor);
+    if (accepted) invalidate();
+    return accepted;
   }
 
   // Bit 1 enables rotation, bit 2 switches from uniform to separate x/y scaling.
@@ -300,11 +298,11 @@ public class CollageView extends View implements ItemController
   }
 
   @Override
-  public void onItemTouched(Object paramObject, TouchTracker paramTouchTracker)
+  public void onItemTouched(Object item, TouchTracker tracker)
   {
     // A listener must be set before the first touch is handled, otherwise this call dereferences
     // null.
-    this.onTapListener.onTap(paramObject, paramTouchTracker);
+    this.onTapListener.onTap(item, tracker);
   }
 
   public void removeItem(Object o) {
