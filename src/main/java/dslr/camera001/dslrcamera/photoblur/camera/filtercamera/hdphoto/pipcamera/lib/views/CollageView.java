@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -154,7 +155,7 @@ public class CollageView extends View implements ItemController
 
   private void drawTouchPoints(Canvas canvas) {
     if (this.touchTracker.isPressed()) {
-        this.overlayPaint.setColor(-16711936);
+        this.overlayPaint.setColor(Color.GREEN);
         this.overlayPaint.setStrokeWidth( 1.0F);
         this.overlayPaint.setStyle(Paint.Style.STROKE);
         this.overlayPaint.setAntiAlias(true);
