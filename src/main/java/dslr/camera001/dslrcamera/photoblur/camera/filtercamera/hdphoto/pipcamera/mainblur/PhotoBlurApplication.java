@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -77,19 +78,19 @@ public class PhotoBlurApplication extends Application {
         // first image is shown, so such an ad must carry at least one image.
         if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
-            imgview.setVisibility(8);
+            imgview.setVisibility(View.GONE);
         } else {
             adView.setImageView(imgview);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             imgview.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
         }
         // A missing rating hides the stars with INVISIBLE (4), which keeps their space. A present
         // rating makes them VISIBLE (0).
         if (nativeAppInstallAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAppInstallAd);
     }
@@ -117,17 +118,17 @@ public class PhotoBlurApplication extends Application {
         ImageView imgview = (ImageView) adView.findViewById(R.id.appinstall_image);
         if (videoController.hasVideoContent()) {
             adView.setMediaView(mediaView);
-            imgview.setVisibility(8);
+            imgview.setVisibility(View.GONE);
         } else {
             adView.setImageView(imgview);
-            mediaView.setVisibility(8);
+            mediaView.setVisibility(View.GONE);
             imgview.setImageDrawable(((NativeAd.Image) nativeAppInstallAd.getImages().get(0)).getDrawable());
         }
         if (nativeAppInstallAd.getStarRating() == null) {
-            adView.getStarRatingView().setVisibility(4);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).setRating(nativeAppInstallAd.getStarRating().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAppInstallAd);
     }
