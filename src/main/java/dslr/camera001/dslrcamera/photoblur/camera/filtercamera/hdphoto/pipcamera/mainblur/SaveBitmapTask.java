@@ -71,13 +71,13 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.progressDialog.dismiss();
         }
         if (this.saved) {
-            Toast.makeText(this.context, "Save photo in your Creations", 0).show();
+            Toast.makeText(this.context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             PhotoBlurApplication.screenState = 2;
             Intent mainIntent = new Intent(this.context, Cada1.class);
             this.context.startActivity(mainIntent);
             this.activity.onSaveFinished();
         } else {
-            Toast.makeText(this.context, "Save Photo Failed", 0).show();
+            Toast.makeText(this.context, "Save Photo Failed", Toast.LENGTH_SHORT).show();
         }
         super.onPostExecute(result);
     }

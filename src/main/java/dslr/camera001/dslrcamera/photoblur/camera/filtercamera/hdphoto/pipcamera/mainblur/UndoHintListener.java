@@ -17,7 +17,7 @@ class UndoHintListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Toast.makeText(this.activity.getApplicationContext(), "Drag your finger on image to do undo.", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Drag your finger on image to do undo.", Toast.LENGTH_SHORT).show();
         this.activity.zoomButton.setBackgroundResource(R.drawable.unpresszoom);
         this.activity.undoButton.setBackgroundResource(R.drawable.pressundo1);
         this.activity.blurButton.setBackgroundResource(R.drawable.unpressblur);
