@@ -88,14 +88,14 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
     }
 
     public boolean saveBitmapToFile(String str, int quality, Bitmap bitmap) {
-        boolean z = true;
+        boolean success = true;
         // The folder path has the form <external storage>/DCIM/<app_name>/. mkdirs creates it when
         // it is missing.
         String path = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(this.activity.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
         try {
-            File file2 = new File(path);
-            if (!file2.exists()) {
-                file2.mkdirs();
+            File folder = new File(path);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -115,12 +115,12 @@ public class SaveBitmapTask extends AsyncTask<Void, Void, Void> {
             this.activity.sendBroadcast(mediaScanIntent);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            z = false;
+            success = false;
         } catch (IOException e2) {
             e2.printStackTrace();
-            z = false;
+            success = false;
         }
-        return z;
+        return success;
     }
 
     // Crops the bitmap to the bounds of its non-zero pixels.
