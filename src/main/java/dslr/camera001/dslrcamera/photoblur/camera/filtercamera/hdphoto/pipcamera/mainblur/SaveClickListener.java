@@ -17,7 +17,7 @@ class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.blurOptionsView.setVisibility(View.GONE);
-        Bitmap expr = this.activity.getEditedBitmap();
-        this.activity.saveBitmap(expr);
+        Bitmap edited = this.activity.getEditedBitmap();
+        this.activity.saveBitmap(edited);
     }
 }
