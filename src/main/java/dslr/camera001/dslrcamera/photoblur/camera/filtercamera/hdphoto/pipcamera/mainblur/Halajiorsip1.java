@@ -36,8 +36,8 @@ public class Halajiorsip1 extends Activity {
             this.webView = (WebView) findViewById(R.id.webviwe);
             this.screenWidth = getWindowManager().getDefaultDisplay().getWidth();
             if (PhotoBlurApplication.isNetworkAvailable(getApplicationContext())) {
-                ViewGroup.LayoutParams map = this.webView.getLayoutParams();
-                this.webView.setLayoutParams(map);
+                ViewGroup.LayoutParams layoutParams = this.webView.getLayoutParams();
+                this.webView.setLayoutParams(layoutParams);
                 this.webView.getSettings().setJavaScriptEnabled(true);
                 this.webView.getSettings().setLoadWithOverviewMode(true);
                 this.webView.getSettings().setUseWideViewPort(true);
