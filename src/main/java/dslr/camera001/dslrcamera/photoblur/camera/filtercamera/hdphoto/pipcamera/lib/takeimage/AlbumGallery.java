@@ -134,7 +134,7 @@ public class AlbumGallery {
         String selection = null;
         String sortOrder = "datetaken DESC ";
         Cursor cursor = parentLayout.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, null, sortOrder);
-        HashSet albumsWithPublic = new HashSet();
+        HashSet seenNames = new HashSet();
         if (cursor != null)
             for (int index = 0; index < cursor.getCount(); index++) {
                 Album album = new Album(this);
@@ -148,7 +148,7 @@ public class AlbumGallery {
                 album.setCoverPath(cursor.getString(pathIndex));
                 album.bucketId = cursor.getString(bucketIdIndex);
                 // one entry per album name
-                if (albumsWithPublic.add(bucketDisplayName))
+                if (seenNames.add(bucketDisplayName))
                     albums.add(album);
             }
         if (cursor != null)
@@ -157,21 +157,21 @@ public class AlbumGallery {
 
     // picks the "camera" album, otherwise the album with the most images
     private void selectDefaultAlbum() {
-        // albumIndex holds the highest image count seen so far. Only a strictly larger count
+        // maxCount holds the highest image count seen so far. Only a strictly larger count
         // replaces it. For example, counts 5, 12, 12 pick index 1. An album with 0 images never
         // wins, so with no "camera" album and only empty albums, nothing is loaded.
-        int albumIndex = 0;
+        int maxCount = 0;
         int position;
         if (albums != null) {
-            albumIndex = 0;
+            maxCount = 0;
             position = -1;
             for (int index = 0; index < albums.size(); index++) {
                 if ("camera".equalsIgnoreCase(((Album) albums.get(index)).getDisplayName())) {
                     position = index;
                     break;
                 }
-                if (countImages(((Album) albums.get(index)).bucketId) > albumIndex) {
-                    albumIndex = countImages(((Album) albums.get(index)).bucketId);
+                if (countImages(((Album) albums.get(index)).bucketId) > maxCount) {
+                    maxCount = countImages(((Album) albums.get(index)).bucketId);
                     position = index;
                 }
             }
