@@ -12,12 +12,12 @@ class DoubleTapListener extends GestureDetector.SimpleOnGestureListener
     this.owner = gestureHandler;
   }
   @Override
-  public void onLongPress(MotionEvent paramMotionEvent)
+  public void onLongPress(MotionEvent event)
   {
   }
 
   @Override
-  public boolean onDoubleTap(MotionEvent paramMotionEvent)
+  public boolean onDoubleTap(MotionEvent event)
   {
     // Double tap picks the topmost item under the touch center and brings it forward; a miss
     // stores null.
