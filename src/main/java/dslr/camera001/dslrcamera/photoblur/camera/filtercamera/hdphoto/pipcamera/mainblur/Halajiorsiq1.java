@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -92,7 +93,7 @@ public class Halajiorsiq1 extends Activity implements SeekBar.OnSeekBarChangeLis
     }
 
     void resetImage() {
-        this.photoView.strokes.eraseColor(0);
+        this.photoView.strokes.eraseColor(Color.TRANSPARENT);
         this.photoView.invalidate();
     }
 
