@@ -12,7 +12,7 @@ class EffectClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View v) {
-		activity.svvamethods(v);
+		activity.onEffectTool(v);
 		// Hides pipsBar, which only BlurClickListener makes visible.
 		activity.pipsBar.setVisibility(View.GONE);
 	}

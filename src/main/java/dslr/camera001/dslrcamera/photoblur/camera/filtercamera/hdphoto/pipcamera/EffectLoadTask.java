@@ -31,7 +31,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
 
     /**
      * The params are passed on, but no branch reads them. The effect comes from
-     * Halajiorsik1.defaultRadius as it stands when this runs, not as it stood when the task was
+     * Halajiorsik1.selectedEffectId as it stands when this runs, not as it stood when the task was
      * started.
      */
     @Override
@@ -40,7 +40,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
     }
 
     /**
-     * Maps the effect id in Halajiorsik1.defaultRadius to a filter over
+     * Maps the effect id in Halajiorsik1.selectedEffectId to a filter over
      * Halajiorsii1.currentBitmap. EffectSelectListener sets that id from the menu item's id. Every
      * case returns, so no case falls through into the next.
      */
@@ -49,7 +49,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
 
         // This static field is read on the background thread. A new selection stored before this
         // line is reached changes which effect this task applies.
-        switch (Halajiorsik1.defaultRadius){
+        switch (Halajiorsik1.selectedEffectId){
 
             case 0:
                 // Cases 0 and 6 call instance methods on the editor from the background thread.

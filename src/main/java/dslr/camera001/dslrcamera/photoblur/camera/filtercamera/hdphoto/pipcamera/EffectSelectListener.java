@@ -11,8 +11,8 @@ class EffectSelectListener implements EffectSelectedCallback {
     public void onEffectSelected(ItemPopupWindow popupWindow, int position, int effectType) {
         // Stores the item's id, not its list position, as the effect id that EffectLoadTask
         // switches on.
-        Halajiorsik1.defaultRadius = editor.effectAdapter.getItem(position).getId();
-        editor.runSaveTask();
+        Halajiorsik1.selectedEffectId = editor.effectMenu.getItem(position).getId();
+        editor.runEffectTask();
     }
 
 }

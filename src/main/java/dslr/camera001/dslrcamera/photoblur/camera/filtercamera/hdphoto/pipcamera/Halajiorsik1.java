@@ -47,7 +47,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	/** Set by ProcessImageTask before this starts: the background, blurred unless PIP style. */
 	public static Bitmap sharedBitmap;
 	/** The id of the effect EffectLoadTask applies, set by EffectSelectListener. */
-	public static int defaultRadius = 0;
+	public static int selectedEffectId = 0;
 	CollageView stickerView;
 	SeekBar blurSeekBar;
 	View pipsBar;
@@ -57,7 +57,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	// The frame and its mask drawables, from FrameResources.
 	int frameResId;
 	int maskResId;
-	ItemPopupWindow effectAdapter;
+	ItemPopupWindow effectMenu;
 	// One sticker grid: the option buttons replace its set, the more button appends one.
 	StickerPanel toolPanel;
 	StickerPanel stickerAdapter;
@@ -70,9 +70,9 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	GridView fontStylesGrid, fontColorGrid, fontBackgroundGrid;
 	LinearLayout fontBackColorsLayout;
 	SeekBar opacitySeekBar;
-	FontListAdapter fontListAdapter;
-	FontListAdapter2 fontListAdapter2;
-	StyleListAdapter styleListAdapter;
+	FontListAdapter fontBackColorAdapter;
+	FontListAdapter2 fontStylesAdapter;
+	StyleListAdapter fontColorAdapter;
 	// 1 centre, 2 left, 3 right (AlignCycleClickListener)
 	int alignment = 1;
 	int textBackColor;
@@ -133,12 +133,12 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		findViewById(R.id.pipeffecttool).setOnClickListener(new EffectClickListener(this));
 
 		// The ids EffectLoadTask switches on: 0, 1, 2 and 6 to 74.
-		effectAdapter = new ItemPopupWindow(this, 0);
+		effectMenu = new ItemPopupWindow(this, 0);
 		for (int id = 0; id <= 74; id++) {
 			if (id < 3 || id > 5)
-				effectAdapter.addItem(new MenuItem(id, "Effect " + id, null));
+				effectMenu.addItem(new MenuItem(id, "Effect " + id, null));
 		}
-		effectAdapter.setOnItemSelectListener(new EffectSelectListener(this));
+		effectMenu.setOnItemSelectListener(new EffectSelectListener(this));
 	}
 
 	// The tools: each hides the sticker panel unless it is the sticker tool.
@@ -146,7 +146,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		stickerPanel.setVisibility(View.GONE);
 	}
 
-	public void stkercviews(View view) {
+	public void onStickerTool(View view) {
 		stickerPanel.setVisibility(stickerPanel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 	}
 
@@ -154,7 +154,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	 * Switches between PIP style, where the background is the sharp photo, and the background
 	 * blurred with the blur seek bar's radius.
 	 */
-	public void styleons(View view) {
+	public void onStyleTool(View view) {
 		stickerPanel.setVisibility(View.GONE);
 		isPipStyle = !isPipStyle;
 		if (isPipStyle) {
@@ -165,14 +165,14 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		}
 	}
 
-	public void textaddedds(View view) {
+	public void onTextTool(View view) {
 		stickerPanel.setVisibility(View.GONE);
 		showFontDialog();
 	}
 
-	public void svvamethods(View view) {
+	public void onEffectTool(View view) {
 		stickerPanel.setVisibility(View.GONE);
-		effectAdapter.showAnchored(view);
+		effectMenu.showAnchored(view);
 	}
 
 	// android:onClick of the save button: the collage is written as a PNG by SavePhotoTask.
@@ -180,7 +180,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		new SavePhotoTask(this, this, stickerView.getFinalBitmap()).execute(new Void[0]);
 	}
 
-	void runSaveTask() {
+	void runEffectTask() {
 		new EffectLoadTask(this).execute();
 	}
 
@@ -223,10 +223,10 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 		textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
 		opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
 		doneButton.setOnClickListener(new ApplyTextClickListener(this));
-		backColorButton.setOnClickListener(new ShowFontListClickListener(this));
+		backColorButton.setOnClickListener(new BackColorTabClickListener(this));
 		boldButton.setOnClickListener(new AlignCycleClickListener(this));
-		fontColorButton.setOnClickListener(new ShowSecondListClickListener(this));
-		fontStyleButton.setOnClickListener(new ShowThirdListClickListener(this));
+		fontColorButton.setOnClickListener(new FontColorTabClickListener(this));
+		fontStyleButton.setOnClickListener(new FontStyleTabClickListener(this));
 		keyboardButton.setOnClickListener(new ShowKeyboardClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
 				.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);

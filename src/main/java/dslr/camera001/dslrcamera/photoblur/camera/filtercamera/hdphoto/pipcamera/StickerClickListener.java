@@ -12,7 +12,7 @@ class StickerClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View v) {
-		activity.stkercviews(v);
+		activity.onStickerTool(v);
 		// Hides pipsBar, which only BlurClickListener makes visible.
 		activity.pipsBar.setVisibility(View.GONE);
 	}

@@ -12,7 +12,7 @@ class StyleClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View v) {
-		activity.styleons(v);
+		activity.onStyleTool(v);
 		// Hides pipsBar, which among these listeners only BlurClickListener shows.
 		activity.pipsBar.setVisibility(View.GONE);
 	}

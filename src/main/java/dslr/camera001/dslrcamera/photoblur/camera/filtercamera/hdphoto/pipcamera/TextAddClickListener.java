@@ -12,7 +12,7 @@ class TextAddClickListener implements View.OnClickListener
 	
 	@Override
 	public void onClick(View v) {
-		activity.textaddedds(v);
+		activity.onTextTool(v);
 		// Hides pipsBar, which only BlurClickListener makes visible.
 		activity.pipsBar.setVisibility(View.GONE);
 	}

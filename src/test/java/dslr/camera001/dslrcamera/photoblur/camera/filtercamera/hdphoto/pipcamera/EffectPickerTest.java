@@ -64,7 +64,7 @@ public class EffectPickerTest {
         List<Bitmap> seen = new ArrayList<>();
         seen.add(original);
         for (int id = 7; id <= 74; id++) {
-            Halajiorsik1.defaultRadius = id;
+            Halajiorsik1.selectedEffectId = id;
             Bitmap shown = new EffectLoadTask(null).applyEffect();
             assertEquals(160, shown.getWidth());
             assertEquals(100, shown.getHeight());

@@ -230,7 +230,7 @@ public class PipEditorTest {
         editor.findViewById(R.id.pipeffecttool).performClick();
         ViewGroup items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.piplinouter);
         items.getChildAt(2).performClick(); // second item (a separator before it): id 1, sepia
-        assertEquals(1, Halajiorsik1.defaultRadius);
+        assertEquals(1, Halajiorsik1.selectedEffectId);
         waitFor(() -> editor.stickerView.getTopBitmap() != before);
         Bitmap sepia = editor.stickerView.getTopBitmap();
         int white = sepia.getPixel(0, 10);

@@ -5,10 +5,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
-class ShowSecondListClickListener implements View.OnClickListener {
+class FontColorTabClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowSecondListClickListener(Halajiorsik1 activity) {
+    FontColorTabClickListener(Halajiorsik1 activity) {
         this.activity = activity;
     }
 
@@ -30,8 +30,8 @@ class ShowSecondListClickListener implements View.OnClickListener {
         activity.fontBackColorsLayout.setVisibility(View.GONE);
 
         // A new StyleListAdapter is built on each click, replacing the one held by the activity.
-        activity.styleListAdapter = new StyleListAdapter(activity, R.layout.xmlabc31,
+        activity.fontColorAdapter = new StyleListAdapter(activity, R.layout.xmlabc31,
                 ToolType.colors, activity);
-        activity.fontColorGrid.setAdapter(activity.styleListAdapter);
+        activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
     }
 }

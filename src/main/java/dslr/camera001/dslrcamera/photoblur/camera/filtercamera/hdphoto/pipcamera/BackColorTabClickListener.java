@@ -5,10 +5,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
-class ShowFontListClickListener implements View.OnClickListener {
+class BackColorTabClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowFontListClickListener(Halajiorsik1 activity) {
+    BackColorTabClickListener(Halajiorsik1 activity) {
         this.activity = activity;
     }
 
@@ -31,8 +31,8 @@ class ShowFontListClickListener implements View.OnClickListener {
         activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter over ToolType.colors is built on every click and replaces the previous
         // one.
-        activity.fontListAdapter = new FontListAdapter(activity, R.layout.loadxasdc1,
+        activity.fontBackColorAdapter = new FontListAdapter(activity, R.layout.loadxasdc1,
                 ToolType.colors, activity);
-        activity.fontBackgroundGrid.setAdapter(activity.fontListAdapter);
+        activity.fontBackgroundGrid.setAdapter(activity.fontBackColorAdapter);
     }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter2;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
-class ShowThirdListClickListener implements View.OnClickListener {
+class FontStyleTabClickListener implements View.OnClickListener {
     final Halajiorsik1 activity;
 
-    ShowThirdListClickListener(Halajiorsik1 activity) {
+    FontStyleTabClickListener(Halajiorsik1 activity) {
         this.activity = activity;
     }
 
@@ -29,9 +29,9 @@ class ShowThirdListClickListener implements View.OnClickListener {
         activity.fontBackColorsLayout.setVisibility(View.GONE);
 
         // A new adapter over the activity's fontPaths is built on every click.
-        activity.fontListAdapter2 = new FontListAdapter2(activity,
+        activity.fontStylesAdapter = new FontListAdapter2(activity,
                 R.layout.xmlabc28, activity.fontPaths, activity);
-        activity.fontStylesGrid.setAdapter(activity.fontListAdapter2);
+        activity.fontStylesGrid.setAdapter(activity.fontStylesAdapter);
 
     }
 }
