@@ -7,7 +7,7 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 
 /**
  * Each click moves to the next text alignment: center, then left, then right, then center again.
- * selectedTab holds 1, 2 or 3 for these.
+ * alignment holds 1, 2 or 3 for these.
  */
 class AlignToggleClickListener
   implements View.OnClickListener
@@ -28,24 +28,24 @@ class AlignToggleClickListener
     // boldButton acts as the alignment toggle here, and its icon shows the alignment just applied.
     this.activity.boldButton.setBackgroundResource(R.color.text_dial_pressed);
     this.activity.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
-    // Any other selectedTab value leaves the alignment and icon unchanged.
-    if (this.activity.selectedTab == 1)
+    // Any other alignment value leaves the alignment and icon unchanged.
+    if (this.activity.alignment == 1)
     {
-      this.activity.selectedTab = 2;
+      this.activity.alignment = 2;
       this.activity.textView.setGravity(Gravity.LEFT);
       this.activity.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
       return;
     }
-    if (this.activity.selectedTab == 2)
+    if (this.activity.alignment == 2)
     {
-      this.activity.selectedTab = 3;
+      this.activity.alignment = 3;
       this.activity.textView.setGravity(Gravity.RIGHT);
       this.activity.boldButton.setImageResource(R.drawable.txt_alig_right);
       return;
     }
-    if (this.activity.selectedTab == 3)
+    if (this.activity.alignment == 3)
     {
-      this.activity.selectedTab = 1;
+      this.activity.alignment = 1;
       this.activity.textView.setGravity(Gravity.CENTER);
       this.activity.boldButton.setImageResource(R.drawable.txt_slign_cntr);
     }

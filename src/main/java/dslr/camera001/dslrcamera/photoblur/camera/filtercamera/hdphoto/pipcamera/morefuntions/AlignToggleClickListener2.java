@@ -27,19 +27,19 @@ class AlignToggleClickListener2 implements View.OnClickListener {
         editor.boldButton.setBackgroundResource(R.color.text_dial_pressed);
         editor.doneButton.setBackgroundResource(R.drawable.txt_toolbar_lunchs);
 
-        // scaleLevel holds the alignment cycle: 1 goes to 2 and left, 2 to 3 and right, 3 back to
+        // alignment holds the alignment cycle: 1 goes to 2 and left, 2 to 3 and right, 3 back to
         // 1 and center. Any other value leaves the gravity and icon unchanged. The icon always
         // shows the alignment just applied.
-        if (editor.scaleLevel == 1) {
-            editor.scaleLevel = 2;
+        if (editor.alignment == 1) {
+            editor.alignment = 2;
             editor.textPreview.setGravity(Gravity.LEFT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_lft_luncher);
-        } else if (editor.scaleLevel == 2) {
-            editor.scaleLevel = 3;
+        } else if (editor.alignment == 2) {
+            editor.alignment = 3;
             editor.textPreview.setGravity(Gravity.RIGHT);
             editor.boldButton.setImageResource(R.drawable.txt_alig_right);
-        } else if (editor.scaleLevel == 3) {
-            editor.scaleLevel = 1;
+        } else if (editor.alignment == 3) {
+            editor.alignment = 1;
             editor.textPreview.setGravity(Gravity.CENTER);
             editor.boldButton.setImageResource(R.drawable.txt_slign_cntr);
         }

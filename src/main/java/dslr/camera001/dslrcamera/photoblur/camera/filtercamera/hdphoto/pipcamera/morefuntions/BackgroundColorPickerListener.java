@@ -19,8 +19,7 @@ class BackgroundColorPickerListener
   
   public void onOk(AmbilWarnaDialog dialog, int color)
   {
-    // The background color is kept in the field named textColor.
-    activity.textColor = color;
+    activity.textBackgroundColor = color;
     activity.textView.setBackgroundColor(color);
   }
 }

@@ -33,8 +33,8 @@ class FirstTabClickListener
     this.activity.fontColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorGrid.setVisibility(View.VISIBLE);
     this.activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
-    // A new adapter is built on every click and stored in styleAdapter.
-    this.activity.styleAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
-    this.activity.fontBackColorGrid.setAdapter(this.activity.styleAdapter);
+    // A new adapter is built on every click and stored in fontBackColorAdapter.
+    this.activity.fontBackColorAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
+    this.activity.fontBackColorGrid.setAdapter(this.activity.fontBackColorAdapter);
   }
 }

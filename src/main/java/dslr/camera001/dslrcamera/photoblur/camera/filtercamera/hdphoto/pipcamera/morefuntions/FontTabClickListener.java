@@ -30,14 +30,14 @@ class FontTabClickListener implements View.OnClickListener {
 
         // Both the font list and the font options are shown here; the style and pattern tabs hide
         // the options.
-        editor.patternListView.setVisibility(View.GONE);
-        editor.styleListView.setVisibility(View.GONE);
-        editor.fontListView.setVisibility(View.VISIBLE);
-        editor.fontOptionsView.setVisibility(View.VISIBLE);
+        editor.fontStylesGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.fontBackColorGrid.setVisibility(View.VISIBLE);
+        editor.fontBackColorsLayout.setVisibility(View.VISIBLE);
 
         // A new adapter is built from ToolType.colors on every click and replaces the previous
         // one.
-        editor.fontAdapter = new FontListAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
-        editor.fontListView.setAdapter(editor.fontAdapter);
+        editor.fontBackColorAdapter = new FontListAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
+        editor.fontBackColorGrid.setAdapter(editor.fontBackColorAdapter);
     }
 }

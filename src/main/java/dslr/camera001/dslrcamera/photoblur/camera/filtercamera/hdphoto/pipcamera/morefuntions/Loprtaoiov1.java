@@ -87,11 +87,11 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
     LinearLayout fontBackColorsLayout;
     GridView fontStylesGrid, fontColorGrid, fontBackColorGrid;
     ImageView keyboardButton, fontStyleButton, fontColorButton, fontBackColorButton, boldButton, doneButton;
-    FontListAdapter styleAdapter;
+    FontListAdapter fontBackColorAdapter;
     FontListAdapter2 fontStylesAdapter;
     StyleListAdapter fontColorAdapter;
-    int selectedTab = 1;
-    int textColor;
+    int alignment = 1;
+    int textBackgroundColor;
     StickerView stickerView;
     Cady1 textView;
     String[] fontPaths = {"fonts/fontstyle01.ttf", "fonts/fontstyle02.otf", "fonts/fontstyle03.TTF", "fonts/fontstyle04.otf", "fonts/fontstyle05.ttf",
@@ -114,7 +114,7 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.extracollaegtt);
 
-        textColor = 0;
+        textBackgroundColor = 0;
 
         //Interstitial Section Start
         PhotoBlurApplication.isAds = true;
@@ -516,12 +516,11 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
                     true, new BackgroundColorPickerListener(this));
             dialog.show();
         } else if (Color.parseColor("#123123") == color) {
-            // textColor holds the chosen background colour of the text, not its foreground. 0
-            // means transparent.
-            textColor = 0;
+            // 0 means transparent.
+            textBackgroundColor = 0;
             textView.setBackgroundColor(0);
         } else {
-            textColor = color;
+            textBackgroundColor = color;
             textView.setBackgroundColor(color);
         }
         // Every choice resets opacity to 255, fully opaque. opacitySeekBar exists only after

@@ -18,8 +18,8 @@ class OpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is used as the alpha channel as-is, from 0 (transparent) to 255 (opaque). The
-        // RGB comes from textColor, so a progress of 128 gives a half-opaque background in the
+        // RGB comes from textBackgroundColor, so a progress of 128 gives a half-opaque background in the
         // text color.
-        this.owner.textView.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textColor), Color.green(this.owner.textColor), Color.blue(this.owner.textColor)));
+        this.owner.textView.setBackgroundColor(Color.argb(progress, Color.red(this.owner.textBackgroundColor), Color.green(this.owner.textBackgroundColor), Color.blue(this.owner.textBackgroundColor)));
     }
 }

@@ -46,10 +46,10 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     Dialog textDialog;
     Cady1 textPreview;
     ImageView keyboardButton, fontStyleButton, fontColorButton, backColorButton, boldButton, doneButton;
-    GridView fontListView, styleListView, patternListView;
-    View fontOptionsView;
+    GridView fontBackColorGrid, fontColorGrid, fontStylesGrid;
+    View fontBackColorsLayout;
     private SeekBar opacitySeekBar;
-    FontListAdapter fontAdapter;
+    FontListAdapter fontBackColorAdapter;
     StyleListAdapter fontColorAdapter;
     FontListAdapter2 fontStylesAdapter;
     /**
@@ -59,7 +59,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     /**
      * The alignment cycle of AlignToggleClickListener2; 1 is centred.
      */
-    int scaleLevel = 1;
+    int alignment = 1;
     /**
      * The text background colour whose alpha the opacity bar changes.
      */
@@ -167,10 +167,10 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
         boldButton = (ImageView) textDialog.findViewById(R.id.Font_bolod_or_not);
         doneButton = (ImageView) textDialog.findViewById(R.id.Font_dones);
         textPreview = (Cady1) textDialog.findViewById(R.id.Text_show_in_editions);
-        patternListView = (GridView) textDialog.findViewById(R.id.Font_styles);
-        styleListView = (GridView) textDialog.findViewById(R.id.Font_color_grids);
-        fontListView = (GridView) textDialog.findViewById(R.id.Font_color_backgrounds);
-        fontOptionsView = textDialog.findViewById(R.id.Font_Back_colors);
+        fontStylesGrid = (GridView) textDialog.findViewById(R.id.Font_styles);
+        fontColorGrid = (GridView) textDialog.findViewById(R.id.Font_color_grids);
+        fontBackColorGrid = (GridView) textDialog.findViewById(R.id.Font_color_backgrounds);
+        fontBackColorsLayout = textDialog.findViewById(R.id.Font_Back_colors);
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.Font_Back_opocitys);
 
         textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);

@@ -28,14 +28,14 @@ class PatternTabClickListener implements View.OnClickListener {
         Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Only the pattern list is shown; the other panels and the font options are hidden.
-        editor.patternListView.setVisibility(View.VISIBLE);
-        editor.styleListView.setVisibility(View.GONE);
-        editor.fontListView.setVisibility(View.GONE);
-        editor.fontOptionsView.setVisibility(View.GONE);
+        editor.fontStylesGrid.setVisibility(View.VISIBLE);
+        editor.fontColorGrid.setVisibility(View.GONE);
+        editor.fontBackColorGrid.setVisibility(View.GONE);
+        editor.fontBackColorsLayout.setVisibility(View.GONE);
 
         // The adapter is rebuilt from editor.fontPaths on every click and replaces the previous
         // one.
         editor.fontStylesAdapter = new FontListAdapter2(editor, R.layout.xmlabc28, editor.fontPaths, editor);
-        editor.patternListView.setAdapter(editor.fontStylesAdapter);
+        editor.fontStylesGrid.setAdapter(editor.fontStylesAdapter);
     }
 }

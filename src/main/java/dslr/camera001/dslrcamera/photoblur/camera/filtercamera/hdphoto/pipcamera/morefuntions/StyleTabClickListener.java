@@ -28,14 +28,14 @@ class StyleTabClickListener implements View.OnClickListener {
         Loprtaoiov1.hideKeyboard(editor, editor.textPreview);
 
         // Only the style list is shown; the font options are hidden, unlike on the font tab.
-        editor.patternListView.setVisibility(View.GONE);
-        editor.styleListView.setVisibility(View.VISIBLE);
-        editor.fontListView.setVisibility(View.GONE);
-        editor.fontOptionsView.setVisibility(View.GONE);
+        editor.fontStylesGrid.setVisibility(View.GONE);
+        editor.fontColorGrid.setVisibility(View.VISIBLE);
+        editor.fontBackColorGrid.setVisibility(View.GONE);
+        editor.fontBackColorsLayout.setVisibility(View.GONE);
 
         // This uses the same ToolType.colors source as the font tab, but with a different row
         // layout, and it is rebuilt on every click.
         editor.fontColorAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
-        editor.styleListView.setAdapter(editor.fontColorAdapter);
+        editor.fontColorGrid.setAdapter(editor.fontColorAdapter);
     }
 }
