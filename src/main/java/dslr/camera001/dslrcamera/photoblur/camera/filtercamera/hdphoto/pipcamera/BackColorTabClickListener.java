@@ -1,7 +1,7 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
 
 import android.view.View;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ColorListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
@@ -31,7 +31,7 @@ class BackColorTabClickListener implements View.OnClickListener {
         activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
         // A new adapter over ToolType.colors is built on every click and replaces the previous
         // one.
-        activity.fontBackColorAdapter = new FontListAdapter(activity, R.layout.loadxasdc1,
+        activity.fontBackColorAdapter = new ColorListAdapter(activity, R.layout.loadxasdc1,
                 ToolType.colors, activity);
         activity.fontBackgroundGrid.setAdapter(activity.fontBackColorAdapter);
     }

@@ -1,7 +1,7 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
 
 import android.view.View;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.StyleListAdapter;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.TextColorListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
@@ -29,8 +29,8 @@ class FontColorTabClickListener implements View.OnClickListener {
         activity.fontBackgroundGrid.setVisibility(View.GONE);
         activity.fontBackColorsLayout.setVisibility(View.GONE);
 
-        // A new StyleListAdapter is built on each click, replacing the one held by the activity.
-        activity.fontColorAdapter = new StyleListAdapter(activity, R.layout.xmlabc31,
+        // A new TextColorListAdapter is built on each click, replacing the one held by the activity.
+        activity.fontColorAdapter = new TextColorListAdapter(activity, R.layout.xmlabc31,
                 ToolType.colors, activity);
         activity.fontColorGrid.setAdapter(activity.fontColorAdapter);
     }

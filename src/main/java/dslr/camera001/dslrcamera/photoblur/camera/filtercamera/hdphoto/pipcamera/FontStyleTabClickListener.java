@@ -1,7 +1,7 @@
 package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera;
 
 import android.view.View;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter2;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Loprtaoiov1;
 
 class FontStyleTabClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class FontStyleTabClickListener implements View.OnClickListener {
         activity.fontBackColorsLayout.setVisibility(View.GONE);
 
         // A new adapter over the activity's fontPaths is built on every click.
-        activity.fontStylesAdapter = new FontListAdapter2(activity,
+        activity.fontStylesAdapter = new FontListAdapter(activity,
                 R.layout.xmlabc28, activity.fontPaths, activity);
         activity.fontStylesGrid.setAdapter(activity.fontStylesAdapter);
 

@@ -31,10 +31,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.views.OnTapListener;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.lib.views.TouchTracker;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.Cady1;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ColorListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.FontListAdapter2;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.SelectionListener;
-import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.StyleListAdapter;
+import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.TextColorListAdapter;
 import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera.morefuntions.ToolType;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -70,9 +70,9 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	GridView fontStylesGrid, fontColorGrid, fontBackgroundGrid;
 	LinearLayout fontBackColorsLayout;
 	SeekBar opacitySeekBar;
-	FontListAdapter fontBackColorAdapter;
-	FontListAdapter2 fontStylesAdapter;
-	StyleListAdapter fontColorAdapter;
+	ColorListAdapter fontBackColorAdapter;
+	FontListAdapter fontStylesAdapter;
+	TextColorListAdapter fontColorAdapter;
 	// 1 centre, 2 left, 3 right (AlignCycleClickListener)
 	int alignment = 1;
 	int textBackColor;

@@ -34,7 +34,7 @@ class FirstTabClickListener
     this.activity.fontBackColorGrid.setVisibility(View.VISIBLE);
     this.activity.fontBackColorsLayout.setVisibility(View.VISIBLE);
     // A new adapter is built on every click and stored in fontBackColorAdapter.
-    this.activity.fontBackColorAdapter = new FontListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
+    this.activity.fontBackColorAdapter = new ColorListAdapter(this.activity, R.layout.loadxasdc1, ToolType.colors, this.activity);
     this.activity.fontBackColorGrid.setAdapter(this.activity.fontBackColorAdapter);
   }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Reports the tag of its row's TextView, which FontListAdapter2 sets to the font path.
+ * Reports the tag of its row's TextView, which FontListAdapter sets to the font path.
  */
 final class FontClickListener implements View.OnClickListener {
     private final TextView textView;
-    final FontListAdapter2 adapter;
+    final FontListAdapter adapter;
 
-    FontClickListener(FontListAdapter2 adapter, TextView textView) {
+    FontClickListener(FontListAdapter adapter, TextView textView) {
         this.adapter = adapter;
         this.textView = textView;
     }

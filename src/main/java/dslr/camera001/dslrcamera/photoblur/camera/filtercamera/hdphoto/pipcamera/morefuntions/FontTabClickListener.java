@@ -37,7 +37,7 @@ class FontTabClickListener implements View.OnClickListener {
 
         // A new adapter is built from ToolType.colors on every click and replaces the previous
         // one.
-        editor.fontBackColorAdapter = new FontListAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
+        editor.fontBackColorAdapter = new ColorListAdapter(editor, R.layout.loadxasdc1, ToolType.colors, editor);
         editor.fontBackColorGrid.setAdapter(editor.fontBackColorAdapter);
     }
 }

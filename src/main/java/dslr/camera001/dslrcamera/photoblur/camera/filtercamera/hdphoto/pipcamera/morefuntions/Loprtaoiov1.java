@@ -87,9 +87,9 @@ public class Loprtaoiov1 extends Activity implements View.OnClickListener, Selec
     LinearLayout fontBackColorsLayout;
     GridView fontStylesGrid, fontColorGrid, fontBackColorGrid;
     ImageView keyboardButton, fontStyleButton, fontColorButton, fontBackColorButton, boldButton, doneButton;
-    FontListAdapter fontBackColorAdapter;
-    FontListAdapter2 fontStylesAdapter;
-    StyleListAdapter fontColorAdapter;
+    ColorListAdapter fontBackColorAdapter;
+    FontListAdapter fontStylesAdapter;
+    TextColorListAdapter fontColorAdapter;
     int alignment = 1;
     int textBackgroundColor;
     StickerView stickerView;

@@ -49,11 +49,11 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
     GridView fontBackColorGrid, fontColorGrid, fontStylesGrid;
     View fontBackColorsLayout;
     private SeekBar opacitySeekBar;
-    FontListAdapter fontBackColorAdapter;
-    StyleListAdapter fontColorAdapter;
-    FontListAdapter2 fontStylesAdapter;
+    ColorListAdapter fontBackColorAdapter;
+    TextColorListAdapter fontColorAdapter;
+    FontListAdapter fontStylesAdapter;
     /**
-     * The font files under assets/fonts, as paths for FontListAdapter2.
+     * The font files under assets/fonts, as paths for FontListAdapter.
      */
     String[] fontPaths;
     /**

@@ -35,7 +35,7 @@ class PatternTabClickListener implements View.OnClickListener {
 
         // The adapter is rebuilt from editor.fontPaths on every click and replaces the previous
         // one.
-        editor.fontStylesAdapter = new FontListAdapter2(editor, R.layout.xmlabc28, editor.fontPaths, editor);
+        editor.fontStylesAdapter = new FontListAdapter(editor, R.layout.xmlabc28, editor.fontPaths, editor);
         editor.fontStylesGrid.setAdapter(editor.fontStylesAdapter);
     }
 }

@@ -32,7 +32,7 @@ class SecondTabClickListener
     this.activity.fontBackColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorsLayout.setVisibility(View.GONE);
     // A new adapter is built on each click.
-    this.activity.fontColorAdapter = new StyleListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);
+    this.activity.fontColorAdapter = new TextColorListAdapter(this.activity, R.layout.xmlabc31, ToolType.colors, this.activity);
     this.activity.fontColorGrid.setAdapter(this.activity.fontColorAdapter);
   }
 }

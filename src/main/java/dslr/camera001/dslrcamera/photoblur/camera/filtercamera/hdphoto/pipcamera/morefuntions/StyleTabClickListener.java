@@ -35,7 +35,7 @@ class StyleTabClickListener implements View.OnClickListener {
 
         // This uses the same ToolType.colors source as the font tab, but with a different row
         // layout, and it is rebuilt on every click.
-        editor.fontColorAdapter = new StyleListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
+        editor.fontColorAdapter = new TextColorListAdapter(editor, R.layout.xmlabc31, ToolType.colors, editor);
         editor.fontColorGrid.setAdapter(editor.fontColorAdapter);
     }
 }

@@ -33,7 +33,7 @@ class ThirdTabClickListener
     this.activity.fontBackColorGrid.setVisibility(View.GONE);
     this.activity.fontBackColorsLayout.setVisibility(View.GONE);
     // A new adapter is built on each click.
-    this.activity.fontStylesAdapter = new FontListAdapter2(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
+    this.activity.fontStylesAdapter = new FontListAdapter(this.activity, R.layout.xmlabc28, this.activity.fontPaths, this.activity);
     this.activity.fontStylesGrid.setAdapter(this.activity.fontStylesAdapter);
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The same swatch grid as FontListAdapter, but a click reports the colour through
+ * The same swatch grid as ColorListAdapter, but a click reports the colour through
  * onBorderSelected (the text colour).
  */
-public class StyleListAdapter extends FontListAdapter {
+public class TextColorListAdapter extends ColorListAdapter {
 
-    public StyleListAdapter(Context context, int layout, String[] colors,
+    public TextColorListAdapter(Context context, int layout, String[] colors,
                             SelectionListener listener) {
         super(context, layout, colors, listener);
     }
