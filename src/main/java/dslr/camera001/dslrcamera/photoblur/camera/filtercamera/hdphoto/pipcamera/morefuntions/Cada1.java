@@ -89,8 +89,8 @@ public class Cada1 extends Activity {
         }
 
         picForFacebook.setOnClickListener(new FacebookShareClickListener(this));
-        picForWhatsapp.setOnClickListener(new ShareClickListener(Cada1.this));
-        picForAllShare.setOnClickListener(new ShareClickListener2(Cada1.this));
+        picForWhatsapp.setOnClickListener(new WhatsAppShareClickListener(Cada1.this));
+        picForAllShare.setOnClickListener(new ShareAllClickListener(Cada1.this));
     }
 
     /**

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click listener for the Facebook button in Cada1: the same send intent as ShareClickListener,
- * aimed at the Facebook app.
+ * Click listener for the Facebook button in Cada1: the same send intent as
+ * WhatsAppShareClickListener, aimed at the Facebook app.
  */
 class FacebookShareClickListener implements View.OnClickListener {
     private final Cada1 shareActivity;

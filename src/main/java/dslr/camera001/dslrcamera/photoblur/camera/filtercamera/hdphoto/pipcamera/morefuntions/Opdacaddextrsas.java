@@ -57,7 +57,7 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
      */
     String[] fontPaths;
     /**
-     * The alignment cycle of AlignToggleClickListener2; 1 is centred.
+     * The alignment cycle of CascadeAlignToggleClickListener; 1 is centred.
      */
     int alignment = 1;
     /**
@@ -174,13 +174,13 @@ public class Opdacaddextrsas extends Activity implements SelectionListener {
         opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.Font_Back_opocitys);
 
         textPreview.setGravity(Gravity.CENTER_VERTICAL | Gravity.CENTER_HORIZONTAL);
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekListener2(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new CascadeOpacitySeekListener(this));
         doneButton.setOnClickListener(new TextApplyClickListener(this));
-        backColorButton.setOnClickListener(new FontTabClickListener(this));
-        boldButton.setOnClickListener(new AlignToggleClickListener2(this));
-        fontColorButton.setOnClickListener(new StyleTabClickListener(this));
-        fontStyleButton.setOnClickListener(new PatternTabClickListener(this));
-        keyboardButton.setOnClickListener(new KeyboardToggleClickListener2(this));
+        backColorButton.setOnClickListener(new BackColorTabClickListener(this));
+        boldButton.setOnClickListener(new CascadeAlignToggleClickListener(this));
+        fontColorButton.setOnClickListener(new FontColorTabClickListener(this));
+        fontStyleButton.setOnClickListener(new FontStyleTabClickListener(this));
+        keyboardButton.setOnClickListener(new CascadeKeyboardToggleClickListener(this));
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }

@@ -9,10 +9,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * Click listener for the align/gravity toggle button.
  * Cycles the text gravity through left, right and center.
  */
-class AlignToggleClickListener2 implements View.OnClickListener {
+class CascadeAlignToggleClickListener implements View.OnClickListener {
     private final Opdacaddextrsas editor;
 
-    AlignToggleClickListener2(Opdacaddextrsas editor) {
+    CascadeAlignToggleClickListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 

@@ -14,10 +14,10 @@ import java.io.File;
  * Click listener for the share button in Cada1.
  * Shares the current photo through WhatsApp.
  */
-class ShareClickListener implements View.OnClickListener {
+class WhatsAppShareClickListener implements View.OnClickListener {
     private final Cada1 shareActivity;
 
-    ShareClickListener(Cada1 shareActivity) {
+    WhatsAppShareClickListener(Cada1 shareActivity) {
         this.shareActivity = shareActivity;
     }
 

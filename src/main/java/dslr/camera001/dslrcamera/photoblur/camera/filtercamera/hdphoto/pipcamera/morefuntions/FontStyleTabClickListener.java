@@ -8,10 +8,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * Click listener for the Pattern tab in the text editor.
  * Shows the pattern list in the bottom panel.
  */
-class PatternTabClickListener implements View.OnClickListener {
+class FontStyleTabClickListener implements View.OnClickListener {
     private final Opdacaddextrsas editor;
 
-    PatternTabClickListener(Opdacaddextrsas editor) {
+    FontStyleTabClickListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * SeekBar listener for the text background opacity.
  * Adjusts the background color alpha.
  */
-class OpacitySeekListener2 implements SeekBar.OnSeekBarChangeListener {
+class CascadeOpacitySeekListener implements SeekBar.OnSeekBarChangeListener {
     private final Opdacaddextrsas editor;
 
-    OpacitySeekListener2(Opdacaddextrsas editor) {
+    CascadeOpacitySeekListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Click listener for the share-all button in Cada1: the same send intent as ShareClickListener,
- * offered to any app through the chooser.
+ * Click listener for the share-all button in Cada1: the same send intent as
+ * WhatsAppShareClickListener, offered to any app through the chooser.
  */
-class ShareClickListener2 implements View.OnClickListener {
+class ShareAllClickListener implements View.OnClickListener {
     private final Cada1 shareActivity;
 
-    ShareClickListener2(Cada1 shareActivity) {
+    ShareAllClickListener(Cada1 shareActivity) {
         this.shareActivity = shareActivity;
     }
 

@@ -8,10 +8,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * Click listener for the Font tab in the text editor.
  * Shows the font list in the bottom panel.
  */
-class FontTabClickListener implements View.OnClickListener {
+class BackColorTabClickListener implements View.OnClickListener {
     private final Opdacaddextrsas editor;
 
-    FontTabClickListener(Opdacaddextrsas editor) {
+    BackColorTabClickListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 

@@ -8,10 +8,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * Click listener for the Style tab in the text editor.
  * Shows the style list in the bottom panel.
  */
-class StyleTabClickListener implements View.OnClickListener {
+class FontColorTabClickListener implements View.OnClickListener {
     private final Opdacaddextrsas editor;
 
-    StyleTabClickListener(Opdacaddextrsas editor) {
+    FontColorTabClickListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 

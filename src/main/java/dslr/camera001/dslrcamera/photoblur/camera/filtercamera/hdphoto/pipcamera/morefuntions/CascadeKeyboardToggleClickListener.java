@@ -10,10 +10,10 @@ import dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamera
  * Click listener for the keyboard toggle button.
  * Toggles the soft input keyboard and sets the button as the active panel.
  */
-class KeyboardToggleClickListener2 implements View.OnClickListener {
+class CascadeKeyboardToggleClickListener implements View.OnClickListener {
     private final Opdacaddextrsas editor;
 
-    KeyboardToggleClickListener2(Opdacaddextrsas editor) {
+    CascadeKeyboardToggleClickListener(Opdacaddextrsas editor) {
         this.editor = editor;
     }
 
