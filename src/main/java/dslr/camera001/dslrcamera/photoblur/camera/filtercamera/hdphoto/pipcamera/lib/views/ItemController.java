@@ -6,13 +6,13 @@ package dslr.camera001.dslrcamera.photoblur.camera.filtercamera.hdphoto.pipcamer
  */
 public interface ItemController
 {
-  public abstract Object findItemAt(TouchTracker paramTouchTracker);
+  public abstract Object findItemAt(TouchTracker tracker);
 
-  public abstract void moveItemToTop(Object paramObject, TouchTracker paramTouchTracker);
+  public abstract void moveItemToTop(Object item, TouchTracker tracker);
 
-  public abstract void describeItem(Object paramObject, ItemDescriptor paramItemDescriptor);
+  public abstract void describeItem(Object item, ItemDescriptor descriptor);
 
-  public abstract boolean transformItem(Object paramObject, ItemDescriptor paramItemDescriptor, TouchTracker paramTouchTracker);
+  public abstract boolean transformItem(Object item, ItemDescriptor descriptor, TouchTracker tracker);
 
-  public abstract void onItemTouched(Object paramObject, TouchTracker paramTouchTracker);
+  public abstract void onItemTouched(Object item, TouchTracker tracker);
 }

@@ -146,10 +146,10 @@ public class TouchTracker
   public float getSpan() {
     if (!this.spanValid) {
       if (this.multiTouch) {
-        float i = getSpanSquared();
-        if (i == 0.0F) i = 0.0F;
-        else i = sqrtFixed((int)(256.0F * i)) / 16.0F;
-        this.span = i;
+        float span = getSpanSquared();
+        if (span == 0.0F) span = 0.0F;
+        else span = sqrtFixed((int)(256.0F * span)) / 16.0F;
+        this.span = span;
         // The span is kept no smaller than either axis distance, which covers rounding loss and
         // saturation.
         if (this.span < this.deltaX) this.span = this.deltaX;
@@ -167,8 +167,7 @@ public class TouchTracker
       if (this.multiTouch)
       {
         // Radians from pointer 0 to pointer 1, within -π..π.
-        float f = (float)Math.atan2(this.ys[1] - this.ys[0], this.xs[1] - this.xs[0]);
-        this.angle = f;
+        this.angle = (float)Math.atan2(this.ys[1] - this.ys[0], this.xs[1] - this.xs[0]);
       }
       else {
         this.angle = 0.0F;
