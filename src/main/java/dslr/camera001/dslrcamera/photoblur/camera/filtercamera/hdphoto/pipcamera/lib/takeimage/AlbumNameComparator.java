@@ -6,8 +6,8 @@ class AlbumNameComparator implements Comparator {
     final AlbumGallery gallery;
 
     @Override
-    public int compare(Object object, Object object1) {
-        return compareAlbums((Album) object, (Album) object1);
+    public int compare(Object a, Object b) {
+        return compareAlbums((Album) a, (Album) b);
     }
 
     AlbumNameComparator(AlbumGallery gallery) {
