@@ -54,7 +54,7 @@ public class PhotoBlurApplication extends Application {
     public static boolean isNetworkAvailable(Context context) {
         // Returns false when there is no active network. A network that is still connecting counts
         // as available.
-        NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnectedOrConnecting();
     }
 
