@@ -54,7 +54,7 @@ class EffectLoadTask extends AsyncTask<String,Void,Bitmap> {
             case 0:
                 // Cases 0 and 6 call instance methods on the editor from the background thread.
                 // Case 1 and the FilterEffects cases are static calls.
-                bitmapTmp = editor.ClearOldImage(Halajiorsii1.currentBitmap);
+                bitmapTmp = editor.clearOldImage(Halajiorsii1.currentBitmap);
                 return bitmapTmp;
 
             case 1:

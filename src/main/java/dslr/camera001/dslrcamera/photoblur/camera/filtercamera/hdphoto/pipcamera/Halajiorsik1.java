@@ -298,7 +298,7 @@ public class Halajiorsik1 extends Activity implements SelectionListener, OnTapLi
 	}
 
 	// Effect 0: the photo without any earlier effect.
-	Bitmap ClearOldImage(Bitmap bitmap) {
+	Bitmap clearOldImage(Bitmap bitmap) {
 		return bitmap.copy(Bitmap.Config.ARGB_8888, true);
 	}
 
